@@ -296,7 +296,7 @@ public final class ConciliumParticleEffects {
      * A packet counts only if it arrived on the client's current, still-open connection and names
      * the dimension the client level is in. Anything else is dropped without effect.
      */
-    private static boolean connected(ResourceLocation dimension, Connection connection) {
+    static boolean connected(ResourceLocation dimension, Connection connection) {
         Minecraft mc = Minecraft.m_91087_();
         return mc.f_91073_ != null
                 && mc.m_91403_() != null

@@ -113,6 +113,7 @@ public final class ThaumicConcilium {
         var monitorMenu = AstralMonitorMenu.TYPE;
         var lithographerMenu = LithographerMenu.TYPE;
         Lithography.init();
+        ConciliumArcNetwork.init();
         RuneFlow.init();
         EtherealState.init();
         ManipulatorScroll.init();

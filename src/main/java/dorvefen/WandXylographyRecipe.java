@@ -40,11 +40,11 @@ public final class WandXylographyRecipe extends CustomRecipe {
         return wand;
     }
 
-    public boolean matches(CraftingContainer grid, Level level) {
+    public boolean m_5818_(CraftingContainer grid, Level level) {
         return !target(grid).m_41619_();
     }
 
-    public ItemStack assemble(CraftingContainer grid, net.minecraft.core.RegistryAccess registry) {
+    public ItemStack m_5874_(CraftingContainer grid, net.minecraft.core.RegistryAccess registry) {
         var wand = target(grid);
         if (wand.m_41619_()) return ItemStack.f_41583_;
         var result = wand.m_255036_(1);

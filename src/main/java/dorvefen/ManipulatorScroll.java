@@ -1,0 +1,10 @@
+package dorvefen;
+
+public final class ManipulatorScroll {
+    // Nothing in the code says what this attaches, so the body stays empty.
+    public static void init() {
+    }
+
+    private ManipulatorScroll() {
+    }
+}

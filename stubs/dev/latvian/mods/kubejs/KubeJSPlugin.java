@@ -1,0 +1,16 @@
+// Stand-in for KubeJS's plugin base class: the hooks a plugin overrides.
+package dev.latvian.mods.kubejs;
+
+import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;
+import dev.latvian.mods.kubejs.script.BindingsEvent;
+
+public abstract class KubeJSPlugin {
+    public void registerEvents() {
+    }
+
+    public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {
+    }
+
+    public void registerBindings(BindingsEvent event) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobEffects: the effects this mod applies.
+package net.minecraft.world.effect;
+
+public final class MobEffects {
+    public static final MobEffect f_19610_ = new MobEffect();
+}

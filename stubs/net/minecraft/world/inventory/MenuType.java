@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's MenuType: menus are never opened here, so only its shape is kept.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+    public MenuType(MenuSupplier<T> constructor) {
+    }
+
+    public interface MenuSupplier<T extends AbstractContainerMenu> {
+        T m_39994_(int id, Inventory inventory);
+    }
+}

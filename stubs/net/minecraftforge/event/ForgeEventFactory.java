@@ -1,0 +1,13 @@
+// Stand-in for Forge's ForgeEventFactory: the mob griefing rule, as a plain switch the host or a test may turn off.
+package net.minecraftforge.event;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ForgeEventFactory {
+    public static boolean mobGriefing = true;
+
+    public static boolean getMobGriefingEvent(Level level, Entity entity) {
+        return mobGriefing;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Thaumcraft Revival's TCSounds: the sound events this mod plays.
+package tc4revival.content;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+
+public final class TCSounds {
+    public static final Supplier<SoundEvent> GORE = sound("gore");
+    public static final Supplier<SoundEvent> BUBBLE = sound("bubble");
+
+    private static Supplier<SoundEvent> sound(String name) {
+        var event = SoundEvent.m_262824_(new ResourceLocation("thaumcraft", name));
+        return () -> event;
+    }
+}
