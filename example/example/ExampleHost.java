@@ -28,6 +28,7 @@ import net.minecraftforge.client.event.RegisterClientReloadListenersEvent;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -50,6 +51,7 @@ public final class ExampleHost {
     public static final EntityAttributeCreationEvent ATTRIBUTES = new EntityAttributeCreationEvent();
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     public static final RegisterClientReloadListenersEvent RELOAD = new RegisterClientReloadListenersEvent();
+    public static final SpawnPlacementRegisterEvent PLACEMENTS = new SpawnPlacementRegisterEvent();
     public static MinecraftServer server;
     public static ServerLevel overworld;
     public static ServerLevel nether;
@@ -78,6 +80,7 @@ public final class ExampleHost {
         commonSetup();
         MOD_BUS.post(ATTRIBUTES);
         DefaultAttributes.SUPPLIERS.putAll(ATTRIBUTES.attributes());
+        MOD_BUS.post(PLACEMENTS);
         var client = new FMLClientSetupEvent();
         MOD_BUS.post(client);
         client.runWork();
@@ -104,6 +107,8 @@ public final class ExampleHost {
         var mc = Minecraft.m_91087_();
         mc.f_91073_ = new ClientLevel(Level.f_46428_);
         mc.f_91074_ = new LocalPlayer(mc.f_91073_, player.m_36316_(), new ClientPacketListener(player.connection()));
+        mc.f_91074_.m_20234_(player.m_19879_());
+        mc.f_91073_.m_7967_(mc.f_91074_);
         return player;
     }
 

@@ -19,7 +19,7 @@ final class ConciliumLightningGeometry {
         Random random = new Random(seed);
         List<Vec3> points = new ArrayList<>(List.of(from, to));
         // Midpoint displacement: each pass splits every segment and moves its middle by up to a
-        // fifth of the segment length per axis, until segments are about a block (at most 64).
+        // fifth of the segment length per axis, until segments are about a block (at most 32).
         // The end points are never moved.
         for (double length = from.m_82554_(to); length > 1.0D && points.size() <= 32; length /= 2.0D) {
             for (int i = points.size() - 1; i > 0; i--) {

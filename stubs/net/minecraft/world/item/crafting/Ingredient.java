@@ -59,6 +59,9 @@ public class Ingredient implements Predicate<ItemStack> {
 
     // Objects with a "type" go to the custom ingredient registered for it; arrays join their items.
     public static Ingredient m_43917_(JsonElement json) {
+        if (json == null || json.isJsonNull()) {
+            throw new JsonSyntaxException("Item cannot be null");
+        }
         if (json.isJsonArray()) {
             return new Ingredient(StreamSupport.stream(json.getAsJsonArray().spliterator(), false)
                     .flatMap(element -> Arrays.stream(m_43917_(element).items)).toArray(ItemStack[]::new));
