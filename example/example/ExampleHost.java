@@ -25,17 +25,13 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterClientReloadListenersEvent;
-import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -47,7 +43,7 @@ import thaumcraft.api.research.ResearchCategories;
 import tc4revival.compat.kubejs.ThaumcraftKubeJSPlugin;
 
 public final class ExampleHost {
-    public static final IEventBus MOD_BUS = new EventBus();
+    public static final IEventBus MOD_BUS = new IEventBus();
     public static final EntityAttributeCreationEvent ATTRIBUTES = new EntityAttributeCreationEvent();
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
     public static final RegisterClientReloadListenersEvent RELOAD = new RegisterClientReloadListenersEvent();
@@ -74,16 +70,11 @@ public final class ExampleHost {
             }
         }
         MOD_BUS.post(new RegisterEvent());
-        for (ModConfig config : ModLoadingContext.get().configs()) {
-            ((ForgeConfigSpec) config.getSpec()).load(Path.of("config", ThaumicConcilium.ID + "-" + config.getType().name().toLowerCase() + ".toml"));
-        }
+        ModLoadingContext.get().configs.forEach((type, spec) -> spec.load(Path.of("config", ThaumicConcilium.ID + "-" + type.name().toLowerCase() + ".toml")));
         commonSetup();
         MOD_BUS.post(ATTRIBUTES);
-        DefaultAttributes.SUPPLIERS.putAll(ATTRIBUTES.attributes());
+        DefaultAttributes.SUPPLIERS.putAll(ATTRIBUTES.attributes);
         MOD_BUS.post(PLACEMENTS);
-        var client = new FMLClientSetupEvent();
-        MOD_BUS.post(client);
-        client.runWork();
         MOD_BUS.post(RENDERERS);
         MOD_BUS.post(RELOAD);
         KubeJSPlugins.load(ExampleHost.class.getClassLoader());
@@ -126,7 +117,7 @@ public final class ExampleHost {
                     + registry.getKeys().stream().filter(key -> key.m_135827_().equals(ThaumicConcilium.ID)).count());
         }
         ResearchCategories.enablements().forEach((key, on) -> System.out.println("research " + key + ": " + (on.getAsBoolean() ? "on" : "off")));
-        ATTRIBUTES.attributes().forEach((type, attributes) -> System.out.println("attributes " + ForgeRegistries.ENTITY_TYPES.getKey(type) + ":"
+        ATTRIBUTES.attributes.forEach((type, attributes) -> System.out.println("attributes " + ForgeRegistries.ENTITY_TYPES.getKey(type) + ":"
                 + attributes.values().entrySet().stream().map(e -> " " + e.getKey().name() + "=" + e.getValue()).collect(Collectors.joining())));
     }
 }

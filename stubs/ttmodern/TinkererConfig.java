@@ -1,8 +1,8 @@
-// Stand-in for Thaumic Tinkerer's config: the KAMI module switch (on by default; a host or test may turn it off).
+// Stand-in for Thaumic Tinkerer's config.
 package ttmodern;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TinkererConfig {
+public class TinkererConfig {
     public static final AtomicBoolean KAMI = new AtomicBoolean(true);
 }

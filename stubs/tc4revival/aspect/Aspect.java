@@ -1,5 +1,4 @@
-// Stand-in for Thaumcraft Revival's Aspect: a key and its colour.
+// Stand-in for Thaumcraft's Aspect.
 package tc4revival.aspect;
 
-public record Aspect(String key, int color) {
-}
+public record Aspect(String key, int color) {}

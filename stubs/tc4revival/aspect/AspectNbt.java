@@ -1,10 +1,9 @@
-// Stand-in for Thaumcraft Revival's AspectNbt: aspect amounts as an "Aspects" list of {key, amount}.
+// Stand-in for Thaumcraft's AspectNbt.
 package tc4revival.aspect;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.*;
 
-public final class AspectNbt {
+public class AspectNbt {
     public static void write(CompoundTag tag, AspectAmounts amounts) {
         var list = new ListTag();
         for (var aspect : amounts.aspects()) {
@@ -15,7 +14,6 @@ public final class AspectNbt {
         }
         tag.m_128365_("Aspects", list);
     }
-
     public static AspectAmounts read(CompoundTag tag) {
         var amounts = new AspectAmounts();
         var list = tag.m_128437_("Aspects", 10);

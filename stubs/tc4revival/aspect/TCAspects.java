@@ -1,56 +1,32 @@
-// Stand-in for Thaumcraft Revival's aspect catalog: the primals and a few compounds of Thaumcraft 4.
+// Stand-in for Thaumcraft's aspect catalog: primals and a few compounds.
 package tc4revival.aspect;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
-public final class TCAspects {
+public class TCAspects {
     private static final TCAspects CATALOG = new TCAspects();
-    private final Map<String, Aspect> aspects = new HashMap<>();
-    private final Map<String, Aspect> compounds = new HashMap<>();
-
+    private final Map<String, Aspect> aspects = new HashMap<>(), compounds = new HashMap<>();
+    // key colour [component component]
     private TCAspects() {
-        add("aer", 0xFFFF7E, null, null);
-        add("terra", 0x56C000, null, null);
-        add("ignis", 0xFF5A01, null, null);
-        add("aqua", 0x3CD4FC, null, null);
-        add("ordo", 0xD5D4EC, null, null);
-        add("perditio", 0x404040, null, null);
-        add("vacuos", 0x888888, "aer", "perditio");
-        add("lux", 0xFFF663, "aer", "ignis");
-        add("motus", 0xCDCCF4, "aer", "ordo");
-        add("vitreus", 0x80FFFF, "terra", "ordo");
-        add("victus", 0xDE0005, "aqua", "terra");
-        add("potentia", 0xC0FFFF, "ordo", "ignis");
-        add("permutatio", 0x578357, "perditio", "ordo");
-        add("mortuus", 0x887788, "victus", "perditio");
-        add("bestia", 0x9F6409, "motus", "victus");
-        add("corpus", 0xEE478D, "mortuus", "bestia");
-    }
-
-    private void add(String key, int color, String first, String second) {
-        var aspect = new Aspect(key, color);
-        aspects.put(key, aspect);
-        if (first != null) {
-            compounds.put(first + "+" + second, aspect);
-            compounds.put(second + "+" + first, aspect);
+        for (var line : ("aer FFFF7E,terra 56C000,ignis FF5A01,aqua 3CD4FC,ordo D5D4EC,perditio 404040,"
+                + "lux FFF663 aer ignis,motus CDCCF4 aer ordo,vitreus 80FFFF terra ordo,victus DE0005 aqua terra,"
+                + "permutatio 578357 perditio ordo,mortuus 887788 victus perditio,bestia 9F6409 motus victus,"
+                + "corpus EE478D mortuus bestia").split(",")) {
+            var p = line.split(" ");
+            var aspect = new Aspect(p[0], Integer.parseInt(p[1], 16));
+            aspects.put(p[0], aspect);
+            if (p.length > 2) {
+                compounds.put(p[2] + "+" + p[3], aspect);
+                compounds.put(p[3] + "+" + p[2], aspect);
+            }
         }
     }
-
-    public static TCAspects catalog() {
-        return CATALOG;
-    }
-
-    public Optional<Aspect> find(String key) {
-        return Optional.ofNullable(aspects.get(key));
-    }
-
+    public static TCAspects catalog() { return CATALOG; }
+    public Optional<Aspect> find(String key) { return Optional.ofNullable(aspects.get(key)); }
     public Aspect require(String key) {
         return find(key).orElseThrow(() -> new IllegalArgumentException("Unknown aspect " + key));
     }
-
-    public Optional<Aspect> combine(Aspect first, Aspect second) {
-        return Optional.ofNullable(compounds.get(first.key() + "+" + second.key()));
+    public Optional<Aspect> combine(Aspect a, Aspect b) {
+        return Optional.ofNullable(compounds.get(a.key() + "+" + b.key()));
     }
 }

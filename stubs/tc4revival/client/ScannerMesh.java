@@ -1,7 +1,6 @@
-// Stand-in for Thaumcraft Revival's ScannerMesh: only its vertex record.
+// Stand-in for Thaumcraft's ScannerMesh.
 package tc4revival.client;
 
-public final class ScannerMesh {
-    public record Vertex(float x, float y, float z, float u, float v, float nx, float ny, float nz) {
-    }
+public class ScannerMesh {
+    public record Vertex(float x, float y, float z, float u, float v, float nx, float ny, float nz) {}
 }

@@ -1,27 +1,17 @@
-// Stand-in for Thaumcraft Revival's CastingWandItem: using it casts the attached focus.
+// Stand-in for Thaumcraft's CastingWandItem.
 package tc4revival.content;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class CastingWandItem extends Item {
-    public CastingWandItem(Item.Properties properties) {
-        super(properties);
-    }
-
-    public float focusPotency(ItemStack wand, Player player) {
-        return focusUpgrade(wand, FocusUpgrade.POTENCY);
-    }
-
+    public CastingWandItem(Item.Properties properties) { super(properties); }
+    public float focusPotency(ItemStack wand, Player player) { return focusUpgrade(wand, FocusUpgrade.POTENCY); }
     public int focusUpgrade(ItemStack wand, FocusUpgrade upgrade) {
-        return WandFocusItem.level(WandFocusItem.attached(wand), upgrade.key());
+        return WandFocusItem.level(WandFocusItem.attached(wand), upgrade.name().toLowerCase());
     }
-
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         var wand = player.m_21120_(hand);

@@ -1,11 +1,4 @@
-// Stand-in for Thaumcraft Revival's FocusUpgrade: upgrade types a wand focus can carry.
+// Stand-in for Thaumcraft's FocusUpgrade.
 package tc4revival.content;
 
-public enum FocusUpgrade {
-    POTENCY,
-    EXTEND;
-
-    public String key() {
-        return name().toLowerCase();
-    }
-}
+public enum FocusUpgrade { POTENCY, EXTEND }

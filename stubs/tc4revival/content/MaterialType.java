@@ -1,6 +1,4 @@
-// Stand-in for Thaumcraft Revival's MaterialType: the material items this mod uses.
+// Stand-in for Thaumcraft's MaterialType.
 package tc4revival.content;
 
-public enum MaterialType {
-    QUICKSILVER
-}
+public enum MaterialType { QUICKSILVER }

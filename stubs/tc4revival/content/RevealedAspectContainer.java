@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft Revival's RevealedAspectContainer: what goggles show of a block.
+// Stand-in for Thaumcraft's RevealedAspectContainer.
 package tc4revival.content;
 
 import tc4revival.aspect.AspectAmounts;

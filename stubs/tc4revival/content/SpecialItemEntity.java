@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft Revival's SpecialItemEntity: an item entity crucibles leave alone.
+// Stand-in for Thaumcraft's SpecialItemEntity.
 package tc4revival.content;
 
 import net.minecraft.world.entity.item.ItemEntity;

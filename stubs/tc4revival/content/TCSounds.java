@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft Revival's TCSounds: the sound events this mod plays.
+// Stand-in for Thaumcraft's TCSounds.
 package tc4revival.content;
 
 import java.util.function.Supplier;
@@ -6,10 +6,8 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 
-public final class TCSounds {
-    public static final Supplier<SoundEvent> GORE = sound("gore");
-    public static final Supplier<SoundEvent> BUBBLE = sound("bubble");
-
+public class TCSounds {
+    public static final Supplier<SoundEvent> GORE = sound("gore"), BUBBLE = sound("bubble");
     private static Supplier<SoundEvent> sound(String name) {
         var event = SoundEvent.m_262824_(new ResourceLocation("thaumcraft", name));
         return () -> event;

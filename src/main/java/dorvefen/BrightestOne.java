@@ -2,42 +2,29 @@ package dorvefen;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 
-public class BrightestOne extends Monster {
+class BrightestOne extends Monster {
     private String aspect = "";
-
-    public BrightestOne(EntityType<? extends BrightestOne> type, Level level) {
-        super(type, level);
-    }
-
+    BrightestOne(EntityType<? extends BrightestOne> type, Level level) { super(type, level); }
     static AttributeSupplier.Builder attributes() {
         return Monster.m_33035_().m_22268_(Attributes.f_22276_, 22.0).m_22268_(Attributes.f_22279_, 0.3);
     }
-
-    public String aspectTag() {
-        return aspect;
-    }
-
+    String aspectTag() { return aspect; }
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (m_9236_().f_46443_) {
-            DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> BrightestRenderer.effects(this));
-        }
+        if (m_9236_().f_46443_) DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> BrightestRenderer.effects(this));
     }
-
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128359_("Aspect", aspect);
     }
-
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);

@@ -4,15 +4,9 @@ import net.minecraftforge.fml.ModList;
 
 import thaumcraft.api.research.ResearchCategories;
 
-public final class ConciliumDyesIntegration {
-    public static boolean available() {
-        return ModList.get().isLoaded("thaumicdyes");
-    }
-
-    public static void setup() {
+final class ConciliumDyesIntegration {
+    static boolean available() { return ModList.get().isLoaded("thaumicdyes"); }
+    static void setup() {
         ResearchCategories.registerEnablement("thaumicconcilium:DYESINTEGRATION", ConciliumDyesIntegration::available);
-    }
-
-    private ConciliumDyesIntegration() {
     }
 }

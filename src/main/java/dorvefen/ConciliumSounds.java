@@ -2,16 +2,10 @@ package dorvefen;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
-public final class ConciliumSounds {
-    public static final DeferredRegister<SoundEvent> SOUNDS =
-            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, ThaumicConcilium.ID);
-    public static final RegistryObject<SoundEvent> THUMP = SOUNDS.register("thump",
-            () -> SoundEvent.m_262824_(new ResourceLocation(ThaumicConcilium.ID, "thump")));
-
-    private ConciliumSounds() {
-    }
+final class ConciliumSounds {
+    static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, ThaumicConcilium.ID);
+    static final RegistryObject<SoundEvent> THUMP =
+            SOUNDS.register("thump", () -> SoundEvent.m_262824_(new ResourceLocation(ThaumicConcilium.ID, "thump")));
 }

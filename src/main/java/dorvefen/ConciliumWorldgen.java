@@ -2,11 +2,7 @@ package dorvefen;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public final class ConciliumWorldgen {
-    // Nothing in the code says what worldgen this attaches, so the body stays empty.
-    public static void register(IEventBus bus) {
-    }
-
-    private ConciliumWorldgen() {
-    }
+final class ConciliumWorldgen {
+    // Nothing in the code says what worldgen this adds.
+    static void register(IEventBus bus) {}
 }

@@ -8,9 +8,8 @@ import net.minecraft.world.phys.Vec3;
 import org.joml.Vector3f;
 
 final class CrimsonDrainEffects {
-    // Dust at random points along the line, drifting toward its end at 0.05 blocks a tick per speed.
     static void local(ClientLevel level, Vec3 from, Vec3 to, int count, int speed, int color, float scale) {
-        if (level == null || level != Minecraft.m_91087_().f_91073_) return;
+        if (level != Minecraft.m_91087_().f_91073_) return;
         DustParticleOptions dust = new DustParticleOptions(new Vector3f(((color >> 16) & 0xFF) / 255.0F,
                 ((color >> 8) & 0xFF) / 255.0F, (color & 0xFF) / 255.0F), scale);
         Vec3 line = to.m_82546_(from);
@@ -19,8 +18,5 @@ final class CrimsonDrainEffects {
             Vec3 at = from.m_82549_(line.m_82490_(level.f_46441_.m_188500_()));
             level.m_7106_(dust, at.f_82479_, at.f_82480_, at.f_82481_, motion.f_82479_, motion.f_82480_, motion.f_82481_);
         }
-    }
-
-    private CrimsonDrainEffects() {
     }
 }

@@ -1,28 +1,11 @@
 package dorvefen;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.inventory.*;
 import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.registries.RegistryObject;
 
-public class LithographerMenu extends AbstractContainerMenu {
-    public static final RegistryObject<MenuType<LithographerMenu>> TYPE = ThaumaturgeMenu.MENUS.register("lithographer",
-            () -> IForgeMenuType.create((id, inventory, buffer) -> new LithographerMenu(id, inventory)));
-
-    public LithographerMenu(int id, Inventory inventory) {
-        super(TYPE.get(), id);
-    }
-
-    @Override
-    public ItemStack m_7648_(Player player, int slot) {
-        return ItemStack.f_41583_;
-    }
-
-    @Override
-    public boolean m_6875_(Player player) {
-        return true;
-    }
+class LithographerMenu extends AbstractContainerMenu {
+    static final RegistryObject<MenuType<LithographerMenu>> TYPE = ThaumaturgeMenu.MENUS.register("lithographer",
+            () -> IForgeMenuType.create((id, inventory, buffer) -> new LithographerMenu(id)));
+    LithographerMenu(int id) { super(TYPE.get(), id); }
 }

@@ -1,18 +1,8 @@
 package dorvefen;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-public class MadThaumaturge extends Monster {
-    public MadThaumaturge(EntityType<? extends MadThaumaturge> type, Level level) {
-        super(type, level);
-    }
-
-    static AttributeSupplier.Builder attributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 30.0).m_22268_(Attributes.f_22279_, 0.3)
-                .m_22268_(Attributes.f_22281_, 4.0);
-    }
+class MadThaumaturge extends Thaumaturge {
+    MadThaumaturge(EntityType<? extends MadThaumaturge> type, Level level) { super(type, level); }
 }

@@ -1,10 +1,6 @@
 package dorvefen;
 
-public final class ManipulatorScroll {
-    // Nothing in the code says what this attaches, so the body stays empty.
-    public static void init() {
-    }
-
-    private ManipulatorScroll() {
-    }
+final class ManipulatorScroll {
+    // Nothing in the code says what this adds.
+    static void init() {}
 }

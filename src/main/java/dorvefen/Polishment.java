@@ -2,11 +2,6 @@ package dorvefen;
 
 import thaumcraft.api.research.ResearchCategories;
 
-public final class Polishment {
-    public static void setup() {
-        ResearchCategories.registerEnablement("thaumicconcilium:POLISHMENT", () -> true);
-    }
-
-    private Polishment() {
-    }
+final class Polishment {
+    static void setup() { ResearchCategories.registerEnablement("thaumicconcilium:POLISHMENT", () -> true); }
 }

@@ -2,17 +2,10 @@ package dorvefen;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-public class SmartTaintSpider extends Monster {
-    public SmartTaintSpider(EntityType<? extends SmartTaintSpider> type, Level level) {
-        super(type, level);
-    }
-
-    static AttributeSupplier.Builder attributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 20.0).m_22268_(Attributes.f_22279_, 0.35)
-                .m_22268_(Attributes.f_22281_, 3.0);
-    }
+class SmartTaintSpider extends Monster {
+    SmartTaintSpider(EntityType<? extends SmartTaintSpider> type, Level level) { super(type, level); }
+    static AttributeSupplier.Builder attributes() { return ConciliumEntities.monster(20, 0.35, 3); }
 }

@@ -1,13 +1,8 @@
 package dorvefen;
 
 import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
-public final class ThaumaturgeMenu {
-    public static final DeferredRegister<MenuType<?>> MENUS =
-            DeferredRegister.create(ForgeRegistries.MENU_TYPES, ThaumicConcilium.ID);
-
-    private ThaumaturgeMenu() {
-    }
+final class ThaumaturgeMenu {
+    static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, ThaumicConcilium.ID);
 }

@@ -137,8 +137,8 @@ class EffectsTest {
         var cl = mc.f_91073_;
         var pe = mc.f_91061_.particles;
         var c = ConciliumEntities.WARP_CHARGE.get().m_20615_(cl);
-        cl.addFreshEntity(mc.f_91074_);
-        cl.addFreshEntity(c);
+        cl.m_7967_(mc.f_91074_);
+        cl.m_7967_(c);
         pe.clear();
         var t = new CompoundTag();
         t.m_128379_("Hysteria", true);

@@ -26,7 +26,7 @@ class LoadingTest {
         for (var type : List.of(ConciliumEntities.RED_MIND, ConciliumEntities.PROTOLIMB, ConciliumEntities.QUICKSILVER_ELEMENTAL,
                 ConciliumEntities.SMART_TAINT_SPIDER, ConciliumEntities.BRIGHTEST, ConciliumEntities.NETHER_EXPLORER,
                 ConciliumEntities.MAD_THAUMATURGE, ConciliumEntities.THAUMATURGE)) {
-            assertTrue(ExampleHost.ATTRIBUTES.attributes().containsKey(type.get()));
+            assertTrue(ExampleHost.ATTRIBUTES.attributes.containsKey(type.get()));
         }
         ModList.get().clear();
         ExampleHost.load();

@@ -32,7 +32,7 @@ class RenderersTest {
         for (int i = 0; i < 40; i++) w.m_8119_();
         assertEquals("birth", e.remove(0).kind());
         assertTrue(e.size() > 0 && e.stream().allMatch(x -> x.color() == 0xFF5A01));
-        var rs = ExampleHost.RENDERERS.renderers();
+        var rs = ExampleHost.RENDERERS.renderers;
         ConciliumEntities.TYPES.getEntries().forEach(o -> assertNotNull(rs.get(o.get())));
         var r = (EntityRenderer<BrightestOne>) rs.get(ty).m_174009_(new EntityRendererProvider.Context());
         var q = mc.f_91063_.m_109153_().m_253121_().rotateY((float) Math.PI / 2);
@@ -56,11 +56,11 @@ class RenderersTest {
         assertTrue(b[2].buffers.isEmpty());
     }
 
-    static Map<String, List<BufferBuilder.Vertex>> draw(ItemStack s) {
+    static Map<String, List<VertexConsumer.Vertex>> draw(ItemStack s) {
         var b = new MultiBufferSource.BufferSource();
         s.m_41720_().initializeClient(x -> x.getCustomRenderer().m_108829_(s, ItemDisplayContext.GUI, new PoseStack(), b, 0, 0));
-        var m = new LinkedHashMap<String, List<BufferBuilder.Vertex>>();
-        b.buffers.forEach((k, v) -> m.put(k.texture.m_135815_().replaceAll(".*/|\\.png", ""), v.vertices));
+        var m = new LinkedHashMap<String, List<VertexConsumer.Vertex>>();
+        b.buffers.forEach((k, v) -> m.put(k.texture().m_135815_().replaceAll(".*/|\\.png", ""), v.vertices));
         return m;
     }
 
@@ -76,7 +76,7 @@ class RenderersTest {
         assertEquals(List.of("blocks", "cap_mana", "syringe"), List.copyOf(m.keySet()));
         var l = m.get("blocks").stream().map(x -> new Vector3f(x.x(), x.y(), x.z())).toList();
         assertEquals(.5, l.get(0).distance(l.get(3)) / l.get(0).distance(l.get(1)), 1e-4);
-        var rl = (ResourceManagerReloadListener) ExampleHost.RELOAD.listeners().get(0);
+        var rl = (ResourceManagerReloadListener) ExampleHost.RELOAD.listeners.get(0);
         var f = Path.of(getClass().getResource("/assets/thaumicconcilium/models/cap.obj").toURI());
         var o = Files.readString(f);
         Files.writeString(f, o + "f 1 2 3\n");

@@ -48,7 +48,7 @@ class SpawnsTest {
         config("crimsonRangerSpawnChance=7\nmadThaumaturgeSpawnChance=6");
         var s = spawns("plains");
         assertEquals(Map.of(RANGER.get(), 7, QUICKSILVER_ELEMENTAL.get(), 5, THAUMATURGE.get(), 5, MAD_THAUMATURGE.get(), 6), s);
-        assertEquals(s.keySet(), ExampleHost.PLACEMENTS.placements().keySet());
+        assertEquals(s.keySet(), ExampleHost.PLACEMENTS.placements.keySet());
     }
 
     @Test

@@ -1,22 +1,8 @@
-// Stand-in for authlib's GameProfile: a player's id and name.
+// Stand-in for authlib's GameProfile.
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
-public class GameProfile {
-    private final UUID id;
-    private final String name;
-
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public UUID getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+public record GameProfile(UUID id, String name) {
+    public String getName() { return name; }
 }

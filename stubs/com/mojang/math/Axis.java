@@ -1,16 +1,10 @@
-// Stand-in for Minecraft's Axis: only the members this mod calls.
+// Stand-in for Minecraft's Axis.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
-@FunctionalInterface
 public interface Axis {
-    Axis f_252436_ = angle -> new Quaternionf().rotationY(angle);
-    Axis f_252403_ = angle -> new Quaternionf().rotationZ(angle);
-
-    Quaternionf m_252961_(float radians);
-
-    default Quaternionf m_252977_(float degrees) {
-        return m_252961_(degrees * ((float) Math.PI / 180F));
-    }
+    Axis f_252436_ = d -> new Quaternionf().rotationY((float) Math.toRadians(d));
+    Axis f_252403_ = d -> new Quaternionf().rotationZ((float) Math.toRadians(d));
+    Quaternionf m_252977_(float d);
 }

@@ -1,14 +1,11 @@
-// Stand-in for DataFixerUpper's Codec: decodes a value from JSON.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-import java.util.function.Supplier;
+import com.google.gson.*;
 
-import com.google.gson.JsonElement;
+import java.util.function.*;
 
 public interface Codec<A> {
     A decode(JsonElement json);
-
-    static <A> Codec<A> unit(Supplier<A> value) {
-        return json -> value.get();
-    }
+    static <A> Codec<A> unit(Supplier<A> value) { return json -> value.get(); }
 }

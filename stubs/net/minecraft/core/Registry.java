@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Registry: only a type for registry keys here.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-public interface Registry<T> {
-}
+public interface Registry<T> {}

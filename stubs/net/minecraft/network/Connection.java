@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's Connection: open until disconnected.
+// Stand-in for Minecraft's Connection.
 package net.minecraft.network;
 
 public class Connection {
-    private boolean connected = true;
-
-    public boolean m_129536_() {
-        return connected;
-    }
-
-    public void disconnect() {
-        connected = false;
-    }
+    public boolean connected = true;
+    public boolean m_129536_() { return connected; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's MinecraftForge: the game event bus.
+// Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class MinecraftForge {
-    public static final IEventBus EVENT_BUS = new EventBus();
+    public static final IEventBus EVENT_BUS = new IEventBus();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeEventFactory: the mob griefing rule, as a plain switch the host or a test may turn off.
+// Stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.Entity;
@@ -6,8 +6,5 @@ import net.minecraft.world.level.Level;
 
 public class ForgeEventFactory {
     public static boolean mobGriefing = true;
-
-    public static boolean getMobGriefingEvent(Level level, Entity entity) {
-        return mobGriefing;
-    }
+    public static boolean getMobGriefingEvent(Level level, Entity entity) { return mobGriefing; }
 }

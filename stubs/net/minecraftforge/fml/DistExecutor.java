@@ -1,13 +1,10 @@
-// Stand-in for FML's DistExecutor: runs the code only on the given side.
+// Stand-in for FML's DistExecutor: runs everything, as Dist.CLIENT is the only side.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
 
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class DistExecutor {
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (dist == FMLEnvironment.dist) toRun.get().run();
-    }
+    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) { toRun.get().run(); }
 }

@@ -1,15 +1,10 @@
-// Stand-in for Forge's IContainerFactory: a menu factory that also gets the opening packet's data.
+// Stand-in for Forge's IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 
-public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+public interface IContainerFactory<T extends AbstractContainerMenu> {
     T create(int windowId, Inventory inventory, FriendlyByteBuf data);
-
-    default T m_39994_(int windowId, Inventory inventory) {
-        return create(windowId, inventory, null);
-    }
 }

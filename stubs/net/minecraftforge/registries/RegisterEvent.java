@@ -1,7 +1,6 @@
-// Stand-in for Forge's RegisterEvent: one event on the mod bus during which every attached DeferredRegister fills its registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class RegisterEvent extends Event {
-}
+public class RegisterEvent extends Event {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the registered object, present once the registry event has come.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -6,21 +6,21 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    private final Supplier<T> create;
-    private T value;
-
-    RegistryObject(ResourceLocation id, Supplier<T> create) {
+    final ResourceLocation id;
+    final Supplier<? extends T> supplier;
+    final IForgeRegistry<? super T> registry;
+    T value;
+    RegistryObject(ResourceLocation id, Supplier<? extends T> supplier, IForgeRegistry<? super T> registry) {
         this.id = id;
-        this.create = create;
+        this.supplier = supplier;
+        this.registry = registry;
     }
-
     public T get() {
-        if (value == null) value = create.get();
+        if (value == null) {
+            if (!DeferredRegister.registering) throw new NullPointerException("Registry Object not present: " + id);
+            registry.register(id, value = supplier.get());
+        }
         return value;
     }
-
-    public ResourceLocation getId() {
-        return id;
-    }
+    public ResourceLocation getId() { return id; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft Revival's KubeJS data event: the rows one data path holds in a pack.
+// Stand-in for Thaumcraft's KubeJS data event.
 package tc4revival.compat.kubejs;
 
 import com.google.gson.JsonObject;
@@ -6,15 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import dev.latvian.mods.kubejs.event.EventHandler;
-import dev.latvian.mods.kubejs.event.EventJS;
 
-public class PackRowsEvent extends EventJS {
-    private JsonObject rows = new JsonObject();
-
-    public JsonObject rows() {
-        return rows;
-    }
-
+public class PackRowsEvent {
+    private JsonObject rows;
+    public JsonObject rows() { return rows; }
     public void publish(EventHandler handler, Map<String, JsonObject> pack, String path) {
         rows = pack.getOrDefault(path, new JsonObject()).deepCopy();
         handler.post(this);

@@ -1,60 +1,24 @@
-// Stand-in for Thaumcraft Revival's KubeJS recipe keys: items, ingredients, aspects, research and integers.
+// Stand-in for Thaumcraft's KubeJS recipe keys: script values become JSON; the serializers check them.
 package tc4revival.compat.kubejs;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import java.util.function.Function;
+import java.util.Map;
+import java.util.stream.Stream;
 
 import dev.latvian.mods.kubejs.recipe.RecipeKey;
-import dev.latvian.mods.kubejs.recipe.schema.RecipeSchema;
-import tc4revival.aspect.TCAspects;
 
-public final class ThaumcraftSchemas {
+public class ThaumcraftSchemas {
     private static final Gson GSON = new Gson();
-
-    public static RecipeSchema simple(RecipeKey<?>[] required, RecipeKey<?>[] optional) {
-        var keys = new RecipeKey<?>[required.length + optional.length];
-        System.arraycopy(required, 0, keys, 0, required.length);
-        for (int i = 0; i < optional.length; i++) keys[required.length + i] = optional[i].defaultOptional();
-        return new RecipeSchema(keys);
+    public static RecipeKey[] simple(RecipeKey[] required, RecipeKey[] optional) {
+        return Stream.concat(Stream.of(required), Stream.of(optional)).toArray(RecipeKey[]::new);
     }
-
-    // An item id becomes {"item": id}, the form of a vanilla recipe result and of an Ingredient.
-    public static RecipeKey<Object> output(String name) {
-        return new RecipeKey<>(name, ThaumcraftSchemas::item, false);
-    }
-
-    public static RecipeKey<Object> input(String name) {
-        return new RecipeKey<>(name, ThaumcraftSchemas::item, false);
-    }
-
-    // Aspect amounts as {"key": amount}; every key must be a known aspect.
-    public static RecipeKey<Object> aspects(String name) {
-        return new RecipeKey<>(name, value -> {
-            var json = GSON.toJsonTree(value).getAsJsonObject();
-            json.keySet().forEach(TCAspects.catalog()::require);
-            return json;
-        }, false);
-    }
-
-    public static RecipeKey<Object> aspect(String name) {
-        return new RecipeKey<>(name, value -> GSON.toJsonTree(TCAspects.catalog().require((String) value).key()), false);
-    }
-
-    public static RecipeKey<Object> research() {
-        return new RecipeKey<>("research", GSON::toJsonTree, false);
-    }
-
-    public static RecipeKey<Object> integer(String name) {
-        return new RecipeKey<>(name, value -> GSON.toJsonTree(((Number) value).intValue()), false);
-    }
-
-    private static JsonElement item(Object value) {
-        if (value instanceof JsonElement json) return json;
-        var json = new JsonObject();
-        json.addProperty("item", (String) value);
-        return json;
-    }
+    // An item id becomes {"item": id}, as in a recipe result or an Ingredient.
+    public static RecipeKey output(String name) { return new RecipeKey(name, v -> GSON.toJsonTree(Map.of("item", v))); }
+    public static RecipeKey input(String name) { return output(name); }
+    public static RecipeKey aspects(String name) { return value(name); }
+    public static RecipeKey aspect(String name) { return value(name); }
+    public static RecipeKey research() { return value("research"); }
+    public static RecipeKey integer(String name) { return value(name); }
+    private static RecipeKey value(String name) { return new RecipeKey(name, GSON::toJsonTree); }
 }

@@ -1,68 +1,43 @@
-// Stand-in for the Thaumcraft API's PackDataTable: named JSON rows under data/<ns>/<path>/, parsed at load.
+// Stand-in for the Thaumcraft API's PackDataTable: JSON rows under data/<ns>/<path>/.
 package thaumcraft.api.data;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
-public final class PackDataTable<T> {
-    private static final Map<String, PackDataTable<?>> TABLES = new LinkedHashMap<>();
+public class PackDataTable<T> {
+    private static final List<PackDataTable<?>> TABLES = new ArrayList<>();
     private final String path;
     private final Function<JsonObject, T> parser;
-    private final Map<String, T> builtins = new LinkedHashMap<>();
-    private Map<String, T> server = new LinkedHashMap<>();
-
+    private Map<String, T> builtins = Map.of(), server = builtins;
     private PackDataTable(String path, Function<JsonObject, T> parser) {
         this.path = path;
         this.parser = parser;
     }
-
-    // synced: whether clients get the rows too; the stand-in world shares one JVM, so it changes nothing.
     public static <T> PackDataTable<T> register(String path, boolean synced, Function<JsonObject, T> parser) {
         var table = new PackDataTable<>(path, parser);
-        TABLES.put(path, table);
+        TABLES.add(table);
         return table;
     }
-
     public PackDataTable<T> builtins(String namespace, String name) {
-        var file = "data/" + namespace + "/" + path + "/" + name + ".json";
-        var in = PackDataTable.class.getClassLoader().getResourceAsStream(file);
-        if (in == null) throw new IllegalStateException("Missing builtin data " + file);
-        try (var reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            builtins.putAll(parse(JsonParser.parseReader(reader).getAsJsonObject()));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("Cannot read " + file, e);
-        }
-        server = new LinkedHashMap<>(builtins);
+        var in = PackDataTable.class.getResourceAsStream("/data/" + namespace + "/" + path + "/" + name + ".json");
+        server = builtins = merged(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject());
         return this;
     }
-
-    public Map<String, T> server() {
-        return server;
+    public Map<String, T> server() { return server; }
+    private Map<String, T> merged(JsonObject rows) {
+        var map = new LinkedHashMap<>(builtins);
+        if (rows != null) rows.keySet().forEach(k -> map.put(k, parser.apply(rows.getAsJsonObject(k))));
+        return map;
     }
-
-    private Map<String, T> parse(JsonObject rows) {
-        var parsed = new LinkedHashMap<String, T>();
-        rows.entrySet().forEach(row -> parsed.put(row.getKey(), parser.apply(row.getValue().getAsJsonObject())));
-        return parsed;
-    }
-
-    // Loads a data pack (table path -> object of named rows) over the builtins; a bad row refuses the whole pack.
-    public static void load(Map<String, JsonObject> pack) {
-        var updates = new ArrayList<Runnable>();
-        TABLES.values().forEach(table -> updates.add(table.prepare(pack.get(table.path))));
-        updates.forEach(Runnable::run);
-    }
-
     private Runnable prepare(JsonObject rows) {
-        var merged = new LinkedHashMap<>(builtins);
-        if (rows != null) merged.putAll(parse(rows));
-        return () -> server = merged;
+        var map = merged(rows);
+        return () -> server = map;
+    }
+    // Loads a pack (table path -> named rows) over the builtins; a bad row refuses the whole pack.
+    public static void load(Map<String, JsonObject> pack) {
+        TABLES.stream().map(t -> t.prepare(pack.get(t.path))).toList().forEach(Runnable::run);
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the Thaumcraft API's WandActors: the entity a wand cast is credited to.
+// Stand-in for the Thaumcraft API's WandActors.
 package thaumcraft.api.wands;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
-public final class WandActors {
-    public static Entity resolve(Player player) {
-        return player;
-    }
+public class WandActors {
+    public static Entity resolve(Player player) { return player; }
 }

@@ -1,16 +1,11 @@
-// Stand-in for KubeJS's plugin base class: the hooks a plugin overrides.
+// Stand-in for KubeJS's KubeJSPlugin.
 package dev.latvian.mods.kubejs;
 
 import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;
 import dev.latvian.mods.kubejs.script.BindingsEvent;
 
 public abstract class KubeJSPlugin {
-    public void registerEvents() {
-    }
-
-    public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {
-    }
-
-    public void registerBindings(BindingsEvent event) {
-    }
+    public void registerEvents() {}
+    public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {}
+    public void registerBindings(BindingsEvent event) {}
 }

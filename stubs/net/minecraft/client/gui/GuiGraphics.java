@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's GuiGraphics: records the strings drawn on the HUD.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GuiGraphics {
-    public record Text(String text, int x, int y, int color) {}
-
+    public record Text(String text) {}
     public final List<Text> strings = new ArrayList<>();
-
-    // Glyph widths are not modelled, so the returned end x is the start x.
-    public int m_280488_(Font font, String text, int x, int y, int color) {
-        strings.add(new Text(text, x, y, color));
-        return x;
-    }
+    public void m_280488_(Object font, String text, int x, int y, int color) { strings.add(new Text(text)); }
 }

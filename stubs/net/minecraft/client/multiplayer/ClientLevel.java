@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ClientLevel: a client-side Level.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel(ResourceKey<Level> dimension) {
-        super(true, dimension);
-    }
+    public ClientLevel(ResourceKey<Level> dim) { super(true, dim); }
 }

@@ -1,16 +1,6 @@
-// Stand-in for Minecraft's ClientPacketListener: holds the client's connection.
+// Stand-in for Minecraft's ClientPacketListener.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.network.Connection;
 
-public class ClientPacketListener {
-    private final Connection connection;
-
-    public ClientPacketListener(Connection connection) {
-        this.connection = connection;
-    }
-
-    public Connection m_104910_() {
-        return connection;
-    }
-}
+public record ClientPacketListener(Connection m_104910_) {}

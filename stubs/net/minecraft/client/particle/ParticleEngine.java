@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's ParticleEngine: keeps the particles added.
+// Stand-in for Minecraft's ParticleEngine.
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ParticleEngine {
     public final List<Particle> particles = new ArrayList<>();
-
-    public void m_107344_(Particle particle) {
-        particles.add(particle);
-    }
+    public void m_107344_(Particle p) { particles.add(p); }
 }

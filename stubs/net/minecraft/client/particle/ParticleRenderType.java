@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's ParticleRenderType: only the constants this mod uses.
+// Stand-in for Minecraft's ParticleRenderType.
 package net.minecraft.client.particle;
 
-public interface ParticleRenderType {
-    ParticleRenderType f_107429_ = new ParticleRenderType() {};
-    ParticleRenderType f_107433_ = new ParticleRenderType() {};
-}
+public enum ParticleRenderType { f_107429_, f_107433_ }

@@ -1,18 +1,10 @@
-// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer: draws nothing unless overridden.
+// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class BlockEntityWithoutLevelRenderer {
-    public BlockEntityWithoutLevelRenderer(BlockEntityRenderDispatcher dispatcher, EntityModelSet models) {
-    }
-
-    public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack pose, MultiBufferSource buffers,
-            int packedLight, int packedOverlay) {
-    }
+    public BlockEntityWithoutLevelRenderer(Object d, Object m) {}
+    public void m_108829_(ItemStack s, ItemDisplayContext c, PoseStack pose, MultiBufferSource out, int light, int overlay) {}
 }

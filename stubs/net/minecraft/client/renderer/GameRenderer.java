@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's GameRenderer: only the main camera.
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;
 
 public class GameRenderer {
-    private final Camera mainCamera = new Camera();
-
-    public Camera m_109153_() {
-        return mainCamera;
-    }
+    private final Camera camera = new Camera();
+    public Camera m_109153_() { return camera; }
 }

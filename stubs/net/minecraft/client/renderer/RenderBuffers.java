@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's RenderBuffers: only the main buffer source.
+// Stand-in for Minecraft's RenderBuffers.
 package net.minecraft.client.renderer;
 
 public class RenderBuffers {
-    private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
-
-    public MultiBufferSource.BufferSource m_110104_() {
-        return bufferSource;
-    }
+    private final MultiBufferSource.BufferSource source = new MultiBufferSource.BufferSource();
+    public MultiBufferSource.BufferSource m_110104_() { return source; }
 }

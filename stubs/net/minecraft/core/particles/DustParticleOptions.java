@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's DustParticleOptions: coloured dust of a size (colour and size are not kept).
+// Stand-in for Minecraft's DustParticleOptions.
 package net.minecraft.core.particles;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class DustParticleOptions implements ParticleOptions {
-    public DustParticleOptions(Vector3f color, float scale) {
-    }
+    public DustParticleOptions(Vector3f color, float scale) {}
 }

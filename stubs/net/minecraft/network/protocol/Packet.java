@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Packet: only a type here.
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network.protocol;
 
-public interface Packet<T> {
-}
+public interface Packet<T> {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor: the key of one synched value, known by identity.
+// Stand-in for Minecraft's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
-public class EntityDataAccessor<T> {
-}
+public class EntityDataAccessor<T> {}

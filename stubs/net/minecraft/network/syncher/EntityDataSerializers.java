@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's EntityDataSerializers: the value types this mod syncs.
+// Stand-in for Minecraft's EntityDataSerializers.
 package net.minecraft.network.syncher;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class EntityDataSerializers {
-    public static final EntityDataSerializer<ItemStack> f_135033_ = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
+    public static final Class<ItemStack> f_135033_ = ItemStack.class;
+    public static final Class<Integer> f_135028_ = Integer.class;
+    public static final Class<Boolean> f_135035_ = Boolean.class;
 }

@@ -1,31 +1,14 @@
-// Stand-in for Minecraft's SynchedEntityData: one entity's synched values by key.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-    public SynchedEntityData(Entity entity) {
-    }
-
-    public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>();
-    }
-
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        values.put(key, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> key) {
-        return (T) values.get(key);
-    }
-
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        values.put(key, value);
-    }
+    public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, Class<T> type) { return new EntityDataAccessor<>(); }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

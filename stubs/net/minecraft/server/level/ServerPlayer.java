@@ -1,23 +1,12 @@
-// Stand-in for Minecraft's ServerPlayer: a player on a server level with its own connection.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.network.Connection;
-import net.minecraft.world.entity.player.Player;
+import com.mojang.authlib.*;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     private final Connection connection = new Connection();
-
-    public ServerPlayer(ServerLevel level, GameProfile profile) {
-        super(level, profile);
-    }
-
-    public Connection connection() {
-        return connection;
-    }
-
-    public ServerLevel m_284548_() {
-        return (ServerLevel) m_9236_();
-    }
+    public ServerPlayer(ServerLevel level, GameProfile profile) { super(level, profile); }
+    public Connection connection() { return connection; }
 }

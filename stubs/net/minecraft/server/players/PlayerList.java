@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's PlayerList: the players online.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
-
-    public List<ServerPlayer> m_11314_() {
-        return players;
-    }
-
+    public List<ServerPlayer> m_11314_() { return players; }
     public ServerPlayer m_11255_(String name) {
         return players.stream().filter(player -> player.m_36316_().getName().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
-
     public void add(ServerPlayer player) {
         players.add(player);
         player.m_9236_().m_7967_(player);

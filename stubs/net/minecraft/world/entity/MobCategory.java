@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's MobCategory: spawn categories.
+// Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
 
-public enum MobCategory {
-    MONSTER, CREATURE, MISC
-}
+public enum MobCategory { MONSTER, MISC }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's MoverType: what moves an entity.
+// Stand-in for Minecraft's MoverType.
 package net.minecraft.world.entity;
 
-public enum MoverType {
-    SELF, PLAYER
-}
+public enum MoverType { SELF }

@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's SpawnPlacements: only its placement types and predicate shape here.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class SpawnPlacements {
-    public enum Type {
-        ON_GROUND, IN_WATER, NO_RESTRICTIONS
-    }
-
-    @FunctionalInterface
+    public enum Type { ON_GROUND }
     public interface SpawnPredicate<T extends Entity> {
-        boolean m_21780_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
+        boolean m_21780_(EntityType<T> type, BlockGetter level, BlockPos pos);
     }
 }

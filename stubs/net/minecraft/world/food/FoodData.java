@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's FoodData: a player's food level.
+// Stand-in for Minecraft's FoodData.
 package net.minecraft.world.food;
 
 public class FoodData {
-    private int foodLevel = 20;
-
-    public int m_38702_() {
-        return foodLevel;
-    }
-
-    public void m_38705_(int foodLevel) {
-        this.foodLevel = foodLevel;
-    }
+    public int foodLevel = 20;
+    public int m_38702_() { return foodLevel; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's CraftingContainer: a crafting grid.
+// Stand-in for Minecraft's CraftingContainer.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
+import net.minecraft.world.*;
 
-public interface CraftingContainer extends Container {
-}
+public interface CraftingContainer extends Container {}

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's MenuType: menus are never opened here, so only its shape is kept.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
-    public MenuType(MenuSupplier<T> constructor) {
-    }
-
+    public MenuType(MenuSupplier<T> constructor) {}
     public interface MenuSupplier<T extends AbstractContainerMenu> {
         T m_39994_(int id, Inventory inventory);
     }

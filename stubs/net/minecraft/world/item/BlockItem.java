@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's BlockItem: the item of a block.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-    }
+    public BlockItem(Block block, Properties properties) { super(properties); }
 }

@@ -1,12 +1,4 @@
-// Stand-in for Minecraft's BlockGetter: reads blocks and block entities by position.
+// Stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-
-public interface BlockGetter {
-    BlockEntity m_7702_(BlockPos pos);
-
-    BlockState m_8055_(BlockPos pos);
-}
+public interface BlockGetter {}

@@ -1,37 +1,23 @@
-// Stand-in for Minecraft's AABB: an axis-aligned box.
+// Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
 public class AABB {
-    public final double f_82288_;
-    public final double f_82289_;
-    public final double f_82290_;
-    public final double f_82291_;
-    public final double f_82292_;
-    public final double f_82293_;
-
+    public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
     public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        f_82288_ = Math.min(x1, x2);
-        f_82289_ = Math.min(y1, y2);
-        f_82290_ = Math.min(z1, z2);
-        f_82291_ = Math.max(x1, x2);
-        f_82292_ = Math.max(y1, y2);
-        f_82293_ = Math.max(z1, z2);
+        f_82288_ = x1;
+        f_82289_ = y1;
+        f_82290_ = z1;
+        f_82291_ = x2;
+        f_82292_ = y2;
+        f_82293_ = z2;
     }
-
-    public AABB m_82386_(double dx, double dy, double dz) {
-        return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
+    public AABB m_82383_(Vec3 v) {
+        return new AABB(f_82288_ + v.f_82479_, f_82289_ + v.f_82480_, f_82290_ + v.f_82481_, f_82291_ + v.f_82479_, f_82292_ + v.f_82480_,
+                f_82293_ + v.f_82481_);
     }
-
-    public AABB m_82383_(Vec3 offset) {
-        return m_82386_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
-    }
-
-    public AABB m_82400_(double amount) {
-        return new AABB(f_82288_ - amount, f_82289_ - amount, f_82290_ - amount, f_82291_ + amount, f_82292_ + amount, f_82293_ + amount);
-    }
-
-    public boolean m_82381_(AABB other) {
-        return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_
-                && f_82292_ > other.f_82289_ && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
+    public AABB m_82400_(double d) { return new AABB(f_82288_ - d, f_82289_ - d, f_82290_ - d, f_82291_ + d, f_82292_ + d, f_82293_ + d); }
+    public boolean m_82381_(AABB o) {
+        return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_
+                && f_82293_ > o.f_82290_;
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Forge's Dist: the two physical sides.
+// Stand-in for Forge's Dist: only the client side (the stand-in runs as one).
 package net.minecraftforge.api.distmarker;
 
-public enum Dist {
-    CLIENT, DEDICATED_SERVER
-}
+public enum Dist { CLIENT }

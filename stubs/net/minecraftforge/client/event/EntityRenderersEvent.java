@@ -1,25 +1,17 @@
-// Stand-in for Forge's EntityRenderersEvent: collects the renderer provider of each entity type.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.Event;
 
-public abstract class EntityRenderersEvent extends Event {
+public class EntityRenderersEvent extends Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
-        private final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
-
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType,
-                EntityRendererProvider<T> provider) {
-            renderers.put(entityType, provider);
-        }
-
-        public Map<EntityType<?>, EntityRendererProvider<?>> renderers() {
-            return renderers;
+        public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+            renderers.put(type, provider);
         }
     }
 }

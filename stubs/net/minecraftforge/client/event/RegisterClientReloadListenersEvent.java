@@ -1,20 +1,12 @@
-// Stand-in for Forge's RegisterClientReloadListenersEvent: collects the client's resource reload listeners.
+// Stand-in for Forge's RegisterClientReloadListenersEvent.
 package net.minecraftforge.client.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterClientReloadListenersEvent extends Event {
-    private final List<PreparableReloadListener> listeners = new ArrayList<>();
-
-    public void registerReloadListener(PreparableReloadListener listener) {
-        listeners.add(listener);
-    }
-
-    public List<PreparableReloadListener> listeners() {
-        return listeners;
-    }
+    public final List<PreparableReloadListener> listeners = new ArrayList<>();
+    public void registerReloadListener(PreparableReloadListener listener) { listeners.add(listener); }
 }

@@ -1,29 +1,14 @@
-// Stand-in for Forge's RenderGuiEvent: drawing the HUD, posted by the host or a test.
+// Stand-in for Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGuiEvent extends Event {
-    private final GuiGraphics guiGraphics;
-    private final float partialTick;
-
-    protected RenderGuiEvent(GuiGraphics guiGraphics, float partialTick) {
-        this.guiGraphics = guiGraphics;
-        this.partialTick = partialTick;
-    }
-
-    public GuiGraphics getGuiGraphics() {
-        return guiGraphics;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
-    }
-
+    final GuiGraphics guiGraphics;
+    RenderGuiEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
+    public GuiGraphics getGuiGraphics() { return guiGraphics; }
     public static class Post extends RenderGuiEvent {
-        public Post(GuiGraphics guiGraphics, float partialTick) {
-            super(guiGraphics, partialTick);
-        }
+        public Post(GuiGraphics guiGraphics, float partialTick) { super(guiGraphics); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderLevelStageEvent: one stage of drawing the level, posted by the host or a test.
+// Stand-in for Forge's RenderLevelStageEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,35 +6,19 @@ import net.minecraft.client.Camera;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderLevelStageEvent extends Event {
-    public enum Stage {
-        AFTER_SKY, AFTER_SOLID_BLOCKS, AFTER_TRANSLUCENT_BLOCKS, AFTER_PARTICLES, AFTER_WEATHER, AFTER_LEVEL
-    }
-
-    private final Stage stage;
-    private final PoseStack poseStack;
-    private final float partialTick;
-    private final Camera camera;
-
+    public enum Stage { AFTER_SKY, AFTER_PARTICLES }
+    final Stage stage;
+    final PoseStack poseStack;
+    final float partialTick;
+    final Camera camera;
     public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick, Camera camera) {
         this.stage = stage;
         this.poseStack = poseStack;
         this.partialTick = partialTick;
         this.camera = camera;
     }
-
-    public Stage getStage() {
-        return stage;
-    }
-
-    public PoseStack getPoseStack() {
-        return poseStack;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
-    }
-
-    public Camera getCamera() {
-        return camera;
-    }
+    public Stage getStage() { return stage; }
+    public PoseStack getPoseStack() { return poseStack; }
+    public float getPartialTick() { return partialTick; }
+    public Camera getCamera() { return camera; }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Forge's AbstractIngredient: base of custom ingredient types.
+// Stand-in for Forge's AbstractIngredient.
 package net.minecraftforge.common.crafting;
 
 import net.minecraft.world.item.crafting.Ingredient;
 
-public abstract class AbstractIngredient extends Ingredient {
-    protected AbstractIngredient() {
-    }
-}
+public abstract class AbstractIngredient extends Ingredient {}

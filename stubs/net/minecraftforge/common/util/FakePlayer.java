@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayer: a server player that machines act as.
+// Stand-in for Forge's FakePlayer.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;
@@ -6,7 +6,5 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
 public class FakePlayer extends ServerPlayer {
-    public FakePlayer(ServerLevel level, GameProfile profile) {
-        super(level, profile);
-    }
+    public FakePlayer(ServerLevel level, GameProfile profile) { super(level, profile); }
 }

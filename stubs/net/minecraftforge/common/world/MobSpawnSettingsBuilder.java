@@ -1,23 +1,13 @@
-// Stand-in for Forge's MobSpawnSettingsBuilder: a biome's natural spawns by category.
+// Stand-in for Forge's MobSpawnSettingsBuilder.
 package net.minecraftforge.common.world;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 
 public class MobSpawnSettingsBuilder {
-    private final Map<MobCategory, List<MobSpawnSettings.SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
-
-    public MobSpawnSettingsBuilder addSpawn(MobCategory category, MobSpawnSettings.SpawnerData data) {
-        getSpawner(category).add(data);
-        return this;
-    }
-
-    public List<MobSpawnSettings.SpawnerData> getSpawner(MobCategory category) {
-        return spawners.computeIfAbsent(category, c -> new ArrayList<>());
-    }
+    final Map<MobCategory, List<SpawnerData>> spawners = new HashMap<>();
+    public void addSpawn(MobCategory category, SpawnerData data) { getSpawner(category).add(data); }
+    public List<SpawnerData> getSpawner(MobCategory category) { return spawners.computeIfAbsent(category, c -> new ArrayList<>()); }
 }

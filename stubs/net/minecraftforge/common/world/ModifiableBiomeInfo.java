@@ -1,14 +1,11 @@
-// Stand-in for Forge's ModifiableBiomeInfo: the part of a biome that modifiers may change (its spawns).
+// Stand-in for Forge's ModifiableBiomeInfo.
 package net.minecraftforge.common.world;
 
 public class ModifiableBiomeInfo {
-    public static final class BiomeInfo {
+    public static class BiomeInfo {
         public static class Builder {
-            private final MobSpawnSettingsBuilder mobSpawnSettings = new MobSpawnSettingsBuilder();
-
-            public MobSpawnSettingsBuilder getMobSpawnSettings() {
-                return mobSpawnSettings;
-            }
+            final MobSpawnSettingsBuilder mobSpawnSettings = new MobSpawnSettingsBuilder();
+            public MobSpawnSettingsBuilder getMobSpawnSettings() { return mobSpawnSettings; }
         }
     }
 }

@@ -1,22 +1,13 @@
-// Stand-in for Forge's EntityAttributeCreationEvent: collects each living entity type's attributes.
+// Stand-in for Forge's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
-
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-        attributes.put(type, supplier);
-    }
-
-    public Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes() {
-        return attributes;
-    }
+    public final Map<EntityType<?>, AttributeSupplier> attributes = new LinkedHashMap<>();
+    public void put(EntityType<?> type, AttributeSupplier supplier) { attributes.put(type, supplier); }
 }

@@ -1,12 +1,33 @@
-// Stand-in for Forge's IEventBus: listeners by event type, posting to each that fits.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
-public interface IEventBus {
-    <T extends Event> void addListener(Consumer<T> listener);
+import net.jodah.typetools.TypeResolver;
 
-    void register(Object target);
-
-    boolean post(Event event);
+public class IEventBus {
+    record Listener(Class<?> type, Consumer<Event> call) {}
+    final List<Listener> listeners = new ArrayList<>();
+    public <T extends Event> void addListener(Consumer<T> listener) {
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
+    }
+    public void register(Class<?> type) {
+        for (Method m : type.getMethods()) {
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers())) {
+                listeners.add(new Listener(m.getParameterTypes()[0], e -> {
+                    try {
+                        m.invoke(null, e);
+                    } catch (ReflectiveOperationException x) {
+                        if (x.getCause() instanceof RuntimeException r) throw r;
+                        throw new RuntimeException(x);
+                    }
+                }));
+            }
+        }
+    }
+    public void post(Event event) {
+        for (Listener l : List.copyOf(listeners)) { if (l.type.isInstance(event)) l.call.accept(event); }
+    }
 }

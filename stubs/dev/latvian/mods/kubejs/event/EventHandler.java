@@ -1,28 +1,10 @@
-// Stand-in for KubeJS's EventHandler: records each event posted to it.
+// Stand-in for KubeJS's EventHandler: records posted events.
 package dev.latvian.mods.kubejs.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
 
-public final class EventHandler {
-    public final EventGroup group;
-    public final String name;
-    public final Supplier<Class<? extends EventJS>> eventType;
-    private final List<EventJS> fired = new ArrayList<>();
-
-    EventHandler(EventGroup group, String name, Supplier<Class<? extends EventJS>> eventType) {
-        this.group = group;
-        this.name = name;
-        this.eventType = eventType;
-    }
-
-    public void post(EventJS event) {
-        if (!eventType.get().isInstance(event)) throw new IllegalArgumentException(name + " takes " + eventType.get());
-        fired.add(event);
-    }
-
-    public List<EventJS> fired() {
-        return fired;
-    }
+public class EventHandler {
+    private final List<Object> fired = new ArrayList<>();
+    public void post(Object event) { fired.add(event); }
+    public List<Object> fired() { return fired; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for KubeJS's BindingsEvent: fired when scripts get their bindings; this mod adds none.
+// Stand-in for KubeJS's BindingsEvent.
 package dev.latvian.mods.kubejs.script;
 
-public class BindingsEvent {
-}
+public class BindingsEvent {}

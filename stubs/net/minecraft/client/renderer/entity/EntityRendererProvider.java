@@ -1,17 +1,7 @@
-// Stand-in for Minecraft's EntityRendererProvider: only the members this mod calls.
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-
-@FunctionalInterface
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> m_174009_(Context context);
-
-    class Context {
-        private final EntityRenderDispatcher dispatcher = new EntityRenderDispatcher();
-
-        public EntityRenderDispatcher m_174022_() {
-            return dispatcher;
-        }
-    }
+public interface EntityRendererProvider<T> {
+    EntityRenderer<T> m_174009_(Context c);
+    class Context {}
 }

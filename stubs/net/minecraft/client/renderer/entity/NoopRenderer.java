@@ -1,16 +1,6 @@
-// Stand-in for Minecraft's NoopRenderer: a renderer that draws nothing.
+// Stand-in for Minecraft's NoopRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.texture.TextureAtlas;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-
-public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-    public NoopRenderer(EntityRendererProvider.Context context) {
-        super(context);
-    }
-
-    public ResourceLocation m_5478_(T entity) {
-        return TextureAtlas.f_118259_;
-    }
+public class NoopRenderer<T> extends EntityRenderer<T> {
+    public NoopRenderer(EntityRendererProvider.Context c) { super(c); }
 }

@@ -1,22 +1,13 @@
-// Stand-in for Minecraft's ClientboundBlockEntityDataPacket: carries a block entity's update tag.
+// Stand-in for Minecraft's ClientboundBlockEntityDataPacket.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.level.block.entity.*;
 
-public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
-    private final CompoundTag tag;
-
-    private ClientboundBlockEntityDataPacket(CompoundTag tag) {
-        this.tag = tag;
-    }
-
+public record ClientboundBlockEntityDataPacket(CompoundTag tag) implements Packet<ClientGamePacketListener> {
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity entity) {
         return new ClientboundBlockEntityDataPacket(entity.m_5995_());
     }
-
-    public CompoundTag m_131708_() {
-        return tag;
-    }
+    public CompoundTag m_131708_() { return tag; }
 }

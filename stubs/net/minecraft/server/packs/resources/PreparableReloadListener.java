@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PreparableReloadListener: only a type here.
+// Stand-in for Minecraft's PreparableReloadListener.
 package net.minecraft.server.packs.resources;
 
-public interface PreparableReloadListener {
-}
+public interface PreparableReloadListener {}

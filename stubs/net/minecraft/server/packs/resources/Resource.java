@@ -1,17 +1,9 @@
-// Stand-in for Minecraft's Resource: opens its contents on demand.
+// Stand-in for Minecraft's Resource.
 package net.minecraft.server.packs.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
+import java.net.*;
 
-public class Resource {
-    private final IoSupplier<InputStream> stream;
-
-    public Resource(IoSupplier<InputStream> stream) {
-        this.stream = stream;
-    }
-
-    public InputStream m_215507_() throws IOException {
-        return stream.get();
-    }
+public record Resource(URL url) {
+    public InputStream m_215507_() throws IOException { return url.openStream(); }
 }

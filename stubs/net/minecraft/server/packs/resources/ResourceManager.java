@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's ResourceManager: a ResourceProvider.
+// Stand-in for Minecraft's ResourceManager.
 package net.minecraft.server.packs.resources;
 
-public interface ResourceManager extends ResourceProvider {
+import java.io.*;
+
+import net.minecraft.resources.*;
+
+public interface ResourceManager {
+    Resource m_215593_(ResourceLocation location) throws FileNotFoundException;
 }

@@ -1,29 +1,16 @@
 // Stand-in for Minecraft's Monster.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 
-public abstract class Monster extends PathfinderMob {
-    protected Monster(EntityType<? extends Monster> type, Level level) {
-        super(type, level);
-    }
-
+public abstract class Monster extends Mob {
+    protected Monster(EntityType<?> type, Level level) { super(type, level); }
     public static AttributeSupplier.Builder m_33035_() {
-        return m_21552_().m_22268_(Attributes.f_22281_, 2.0);
+        return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 2);
     }
-
-    // Light and difficulty are not modelled: a monster may spawn on any block that is not air.
-    public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType spawnType,
-            BlockPos pos, RandomSource random) {
-        return spawnType == MobSpawnType.SPAWNER || level.m_8055_(pos.m_7918_(0, -1, 0)).m_60734_() != Blocks.f_50016_;
-    }
+    // Light, difficulty and blocks are not modelled: any place will do.
+    public static boolean m_219013_(EntityType<? extends Monster> type, BlockGetter level, BlockPos pos) { return true; }
 }

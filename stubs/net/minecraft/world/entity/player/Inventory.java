@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Inventory: only a parameter type for menu factories here.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
-public class Inventory {
-}
+public class Inventory {}

@@ -1,28 +1,9 @@
-// Stand-in for Minecraft's CustomRecipe: a crafting recipe computed in code.
+// Stand-in for Minecraft's CustomRecipe.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.resources.*;
+import net.minecraft.world.inventory.*;
 
-public abstract class CustomRecipe implements CraftingRecipe {
-    private final ResourceLocation id;
-    private final CraftingBookCategory category;
-
-    public CustomRecipe(ResourceLocation id, CraftingBookCategory category) {
-        this.id = id;
-        this.category = category;
-    }
-
-    public ResourceLocation m_6423_() {
-        return id;
-    }
-
-    public CraftingBookCategory m_245232_() {
-        return category;
-    }
-
-    public ItemStack m_8043_(RegistryAccess registries) {
-        return ItemStack.f_41583_;
-    }
+public abstract class CustomRecipe implements Recipe<CraftingContainer> {
+    public CustomRecipe(ResourceLocation id, CraftingBookCategory category) {}
 }

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's RecipeSerializer: reads a recipe from JSON or the network and writes it back.
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
     T m_6729_(ResourceLocation id, JsonObject json);
-
-    T m_8005_(ResourceLocation id, FriendlyByteBuf buffer);
-
-    void m_6178_(FriendlyByteBuf buffer, T recipe);
 }

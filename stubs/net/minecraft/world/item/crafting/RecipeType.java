@@ -1,17 +1,8 @@
-// Stand-in for Minecraft's RecipeType: a named kind of recipe.
+// Stand-in for Minecraft's RecipeType.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface RecipeType<T extends Recipe<?>> {
-    RecipeType<CraftingRecipe> f_44107_ = m_44119_(new ResourceLocation("crafting"));
-
-    static <T extends Recipe<?>> RecipeType<T> m_44119_(ResourceLocation id) {
-        return new RecipeType<>() {
-            @Override
-            public String toString() {
-                return id.toString();
-            }
-        };
-    }
+    static <T extends Recipe<?>> RecipeType<T> m_44119_(ResourceLocation id) { return new RecipeType<>() {}; }
 }

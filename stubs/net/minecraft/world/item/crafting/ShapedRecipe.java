@@ -1,23 +1,18 @@
-// Stand-in for Minecraft's ShapedRecipe: only its JSON stack reader here.
+// Stand-in for Minecraft's ShapedRecipe.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class ShapedRecipe {
     public static ItemStack m_151274_(JsonObject json) {
         String id = GsonHelper.m_13906_(json, "item");
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == Items.f_41852_) {
-            throw new JsonSyntaxException("Unknown item '" + id + "'");
-        }
+        if (item == Items.f_41852_) { throw new JsonSyntaxException("Unknown item '" + id + "'"); }
         return new ItemStack(item, json.has("count") ? GsonHelper.m_13927_(json, "count") : 1);
     }
 }

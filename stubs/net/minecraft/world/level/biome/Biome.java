@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Biome: only a type for biome holders here.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
-public class Biome {
-}
+public class Biome {}

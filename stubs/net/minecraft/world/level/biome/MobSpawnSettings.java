@@ -1,20 +1,15 @@
-// Stand-in for Minecraft's MobSpawnSettings: only its spawn entries here.
+// Stand-in for Minecraft's MobSpawnSettings.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class MobSpawnSettings {
     public static class SpawnerData {
         public final EntityType<?> f_48404_;
         public final int weight;
-        public final int f_48405_;
-        public final int f_48406_;
-
         public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-            this.f_48404_ = type;
+            f_48404_ = type;
             this.weight = weight;
-            this.f_48405_ = minCount;
-            this.f_48406_ = maxCount;
         }
     }
 }

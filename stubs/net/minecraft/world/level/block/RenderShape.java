@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's RenderShape.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-    INVISIBLE, MODEL, ENTITYBLOCK_ANIMATED
-}
+public enum RenderShape { MODEL, ENTITYBLOCK_ANIMATED }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: a block's sound set, named only.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 public class SoundType {

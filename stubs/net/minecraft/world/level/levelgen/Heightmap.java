@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Heightmap: only its types here.
+// Stand-in for Minecraft's Heightmap.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types {
-        WORLD_SURFACE, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
-    }
+    public enum Types { MOTION_BLOCKING_NO_LEAVES }
 }

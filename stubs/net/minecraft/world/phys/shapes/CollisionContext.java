@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CollisionContext: only a parameter type here.
+// Stand-in for Minecraft's CollisionContext.
 package net.minecraft.world.phys.shapes;
 
-public interface CollisionContext {
-}
+public interface CollisionContext {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent and the player events this mod listens to.
+// Stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.Container;
@@ -7,57 +7,32 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-    private final Player player;
-
-    public PlayerEvent(Player player) {
-        this.player = player;
-    }
-
-    public Player getEntity() {
-        return player;
-    }
-
+    final Player player;
+    public PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
     public static class Clone extends PlayerEvent {
-        private final Player original;
-
+        final Player original;
         public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
             super(newPlayer);
-            this.original = oldPlayer;
+            original = oldPlayer;
         }
-
-        public Player getOriginal() {
-            return original;
-        }
+        public Player getOriginal() { return original; }
     }
-
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedInEvent(Player player) { super(player); }
     }
-
     public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedOutEvent(Player player) { super(player); }
     }
-
     public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(Player player, boolean endConquered) {
-            super(player);
-        }
+        public PlayerRespawnEvent(Player player, boolean endConquered) { super(player); }
     }
-
     public static class ItemCraftedEvent extends PlayerEvent {
-        private final ItemStack crafting;
-
+        final ItemStack crafting;
         public ItemCraftedEvent(Player player, ItemStack crafting, Container craftMatrix) {
             super(player);
             this.crafting = crafting;
         }
-
-        public ItemStack getCrafting() {
-            return crafting;
-        }
+        public ItemStack getCrafting() { return crafting; }
     }
 }

@@ -1,5 +1,12 @@
 // Stand-in for FML's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+import java.util.*;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+    final List<Runnable> work = new ArrayList<>();
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+    public void runWork() { work.forEach(Runnable::run); }
 }

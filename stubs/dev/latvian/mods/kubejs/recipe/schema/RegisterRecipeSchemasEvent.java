@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's RegisterRecipeSchemasEvent: hands out recipe namespaces.
+// Stand-in for KubeJS's RegisterRecipeSchemasEvent.
 package dev.latvian.mods.kubejs.recipe.schema;
 
 public class RegisterRecipeSchemasEvent {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's DefaultAttributes: each living entity type's attributes, which Forge fills from
-// EntityAttributeCreationEvent (the host copies the event's map in here).
+// Stand-in for Minecraft's DefaultAttributes: the host fills it.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's BlockState: the one state of its block.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
-public class BlockState extends BlockBehaviour.BlockStateBase {
-    public BlockState(Block owner) {
-        super(owner);
-    }
+public record BlockState(Block block) {
+    public Block m_60734_() { return block; }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's Font: passed along, never measured.
-package net.minecraft.client.gui;
-
-public class Font {
-}

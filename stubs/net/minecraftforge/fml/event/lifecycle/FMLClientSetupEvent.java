@@ -1,5 +1,0 @@
-// Stand-in for FML's FMLClientSetupEvent.
-package net.minecraftforge.fml.event.lifecycle;
-
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
-}
