@@ -2,45 +2,30 @@
 package example;
 
 import com.mojang.authlib.GameProfile;
-
 import dev.latvian.mods.kubejs.KubeJSPlugins;
-
 import dorvefen.ThaumicConcilium;
-
 import java.io.File;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import java.util.stream.Collectors;
-
+import java.nio.file.*;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterClientReloadListenersEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 import net.minecraftforge.server.ServerLifecycleHooks;
-
-import thaumcraft.api.research.ResearchCategories;
-
 import tc4revival.compat.kubejs.ThaumcraftKubeJSPlugin;
+import thaumcraft.api.research.ResearchCategories;
 
 public final class ExampleHost {
     public static final IEventBus MOD_BUS = new IEventBus();
@@ -59,12 +44,13 @@ public final class ExampleHost {
         ModList.get().add(mods);
         if (loaded) return;
         loaded = true;
-        FMLJavaModLoadingContext.set(MOD_BUS);
+        FMLJavaModLoadingContext.modBus = MOD_BUS;
         new ThaumicConcilium();
         var classes = new File(ThaumicConcilium.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toPath();
-        try (var files = java.nio.file.Files.walk(classes.resolve("dorvefen"))) {
+        try (var files = Files.walk(classes.resolve("dorvefen"))) {
             for (var file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                var type = Class.forName(classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, ExampleHost.class.getClassLoader());
+                var name = classes.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
+                var type = Class.forName(name, false, ExampleHost.class.getClassLoader());
                 var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
             }
@@ -84,7 +70,7 @@ public final class ExampleHost {
     public static void commonSetup() {
         var setup = new FMLCommonSetupEvent();
         MOD_BUS.post(setup);
-        setup.runWork();
+        setup.work.forEach(Runnable::run);
     }
 
     // A fresh single-player world: the server's overworld and nether, the client's overworld twin, and the
@@ -93,7 +79,7 @@ public final class ExampleHost {
         server = new MinecraftServer();
         overworld = new ServerLevel(server, Level.f_46428_);
         nether = new ServerLevel(server, Level.f_46429_);
-        ServerLifecycleHooks.setCurrentServer(server);
+        ServerLifecycleHooks.currentServer = server;
         var player = join("Dev");
         var mc = Minecraft.m_91087_();
         mc.f_91073_ = new ClientLevel(Level.f_46428_);
@@ -111,13 +97,13 @@ public final class ExampleHost {
 
     public static void main(String[] args) throws Exception {
         load(args);
-        for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.ENTITY_TYPES,
-                ForgeRegistries.MENU_TYPES, ForgeRegistries.RECIPE_SERIALIZERS)) {
-            System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + ": "
-                    + registry.getKeys().stream().filter(key -> key.m_135827_().equals(ThaumicConcilium.ID)).count());
+        for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
+                ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.RECIPE_SERIALIZERS)) {
+            var ours = registry.getKeys().stream().filter(key -> key.m_135827_().equals(ThaumicConcilium.ID)).count();
+            System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + ": " + ours);
         }
-        ResearchCategories.enablements().forEach((key, on) -> System.out.println("research " + key + ": " + (on.getAsBoolean() ? "on" : "off")));
-        ATTRIBUTES.attributes.forEach((type, attributes) -> System.out.println("attributes " + ForgeRegistries.ENTITY_TYPES.getKey(type) + ":"
-                + attributes.values().entrySet().stream().map(e -> " " + e.getKey().name() + "=" + e.getValue()).collect(Collectors.joining())));
+        ResearchCategories.ENABLEMENTS.forEach((key, on) -> System.out.println("research " + key + ": " + on.getAsBoolean()));
+        ATTRIBUTES.attributes.forEach((type, values) -> System.out.println(ForgeRegistries.ENTITY_TYPES.getKey(type) + " "
+                + values.values().entrySet().stream().map(e -> e.getKey().name() + "=" + e.getValue()).toList()));
     }
 }

@@ -15,33 +15,27 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class WitcheryAdapter implements WitcheryBridge.Host {
-    private final Item brew = new Item(new Item.Properties());
-    private final Map<Item, String> ids = new HashMap<>();
-    // Adds Witchery's item `name` with that metadata (each pair is its own item since the flattening).
+    Item brew = new Item(new Item.Properties());
+    Map<Item, String> ids = new HashMap<>();
     public WitcheryAdapter add(String name, int metadata) {
         ids.put(new Item(new Item.Properties()), "witchery:" + name + ":" + metadata);
         return this;
     }
     public String modId() { return "witchery"; }
     public ItemStack item(String name, int metadata) {
-        var id = "witchery:" + name + ":" + metadata;
-        for (var e : ids.entrySet()) if (e.getValue().equals(id)) return new ItemStack(e.getKey());
+        for (var e : ids.entrySet()) if (e.getValue().equals("witchery:" + name + ":" + metadata)) return new ItemStack(e.getKey());
         return ItemStack.f_41583_;
     }
     public ItemStack brew(List<ItemStack> ingredients, Integer colorOverride, boolean moonshine) {
         var stack = new ItemStack(brew);
         var tag = stack.m_41784_();
         var list = new ListTag();
-        for (var i : ingredients) {
-            var item = i.m_41720_();
-            list.add(StringTag.m_129297_(ids.getOrDefault(item, "" + ForgeRegistries.ITEMS.getKey(item))));
-        }
+        for (var i : ingredients) list.add(StringTag.m_129297_(ids.getOrDefault(i.m_41720_(), "" + ForgeRegistries.ITEMS.getKey(i.m_41720_()))));
         tag.m_128365_("Ingredients", list);
         if (colorOverride != null) tag.m_128405_("Color", colorOverride);
         tag.m_128379_("Moonshine", moonshine);
         return stack;
     }
-    // Nothing in this mod calls the members below.
     public ThrowableProjectile brewProjectile(ServerLevel level, LivingEntity thrower, ItemStack stack) { return null; }
     public boolean vampire(Player player) { return false; }
     public int werewolfLevel(Player player) { return 0; }

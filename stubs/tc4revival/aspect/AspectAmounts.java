@@ -4,7 +4,7 @@ package tc4revival.aspect;
 import java.util.*;
 
 public class AspectAmounts {
-    private final Map<Aspect, Integer> amounts = new LinkedHashMap<>();
+    Map<Aspect, Integer> amounts = new LinkedHashMap<>();
     public AspectAmounts add(Aspect aspect, int amount) {
         amounts.merge(aspect, amount, Integer::sum);
         return this;

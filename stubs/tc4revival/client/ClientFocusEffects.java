@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft's ClientFocusEffects: recorded.
+// Stand-in for Thaumcraft's ClientFocusEffects.
 package tc4revival.client;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class ClientFocusEffects {
     public static final List<Effect> EMITTED = new ArrayList<>();
-    public record Effect(String kind, Level level, Vec3 at, int color) {}
-    public static void wispBirth(Level level, Vec3 at) { EMITTED.add(new Effect("birth", level, at, 0)); }
-    public static void wispMote(Level level, Vec3 at, int color) { EMITTED.add(new Effect("mote", level, at, color)); }
+    public record Effect(String kind, int color) {}
+    public static void wispBirth(Level level, Vec3 at) { EMITTED.add(new Effect("birth", 0)); }
+    public static void wispMote(Level level, Vec3 at, int color) { EMITTED.add(new Effect("mote", color)); }
 }

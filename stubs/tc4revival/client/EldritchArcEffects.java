@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft's EldritchArcEffects: recorded.
+// Stand-in for Thaumcraft's EldritchArcEffects.
 package tc4revival.client;
 
 import java.util.*;
@@ -8,8 +8,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class EldritchArcEffects {
     public static final List<Arc> EMITTED = new ArrayList<>();
-    public record Arc(Level level, Vec3 from, Vec3 to, float r, float g, float b, float width) {}
-    public static void emit(Level level, Vec3 from, Vec3 to, float r, float g, float b, float width) {
-        EMITTED.add(new Arc(level, from, to, r, g, b, width));
-    }
+    public record Arc(Level level, float r, float g, float b, float width) {}
+    public static void emit(Level level, Vec3 from, Vec3 to, float r, float g, float b, float width) { EMITTED.add(new Arc(level, r, g, b, width)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft's EldritchSparkParticles: recorded.
+// Stand-in for Thaumcraft's EldritchSparkParticles.
 package tc4revival.client;
 
 import java.util.*;
@@ -7,8 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class EldritchSparkParticles {
     public static final List<Spark> EMITTED = new ArrayList<>();
-    public record Spark(Level level, double x, double y, double z, float size, float r, float g, float b, float a) {}
-    public static void emit(Level level, double x, double y, double z, float size, float r, float g, float b, float a) {
-        EMITTED.add(new Spark(level, x, y, z, size, r, g, b, a));
-    }
+    public record Spark(float g) {}
+    public static void emit(Level level, double x, double y, double z, float size, float r, float g, float b, float a) { EMITTED.add(new Spark(g)); }
 }

@@ -3,6 +3,6 @@ package tc4revival.config;
 
 public class TCConfig {
     public static final TCConfig SERVER = new TCConfig();
-    public final Revival revival = new Revival("classic");
+    public Revival revival = new Revival("classic");
     public record Revival(String profile) {}
 }

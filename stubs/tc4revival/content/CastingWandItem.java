@@ -9,15 +9,10 @@ import net.minecraft.world.level.Level;
 public class CastingWandItem extends Item {
     public CastingWandItem(Item.Properties properties) { super(properties); }
     public float focusPotency(ItemStack wand, Player player) { return focusUpgrade(wand, FocusUpgrade.POTENCY); }
-    public int focusUpgrade(ItemStack wand, FocusUpgrade upgrade) {
-        return WandFocusItem.level(WandFocusItem.attached(wand), upgrade.name().toLowerCase());
-    }
-    @Override
+    public int focusUpgrade(ItemStack wand, FocusUpgrade upgrade) { return WandFocusItem.level(WandFocusItem.attached(wand), upgrade.name().toLowerCase()); }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         var wand = player.m_21120_(hand);
-        if (!(WandFocusItem.attached(wand).m_41720_() instanceof WandFocusItem focus)) {
-            return new InteractionResultHolder<>(InteractionResult.PASS, wand);
-        }
+        if (!(WandFocusItem.attached(wand).m_41720_() instanceof WandFocusItem focus)) return new InteractionResultHolder<>(InteractionResult.PASS, wand);
         focus.cast(level, player, wand);
         return new InteractionResultHolder<>(InteractionResult.SUCCESS, wand);
     }

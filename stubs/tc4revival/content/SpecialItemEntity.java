@@ -6,7 +6,5 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class SpecialItemEntity extends ItemEntity {
-    public SpecialItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-        super(level, x, y, z, stack);
-    }
+    public SpecialItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(level, x, y, z, stack); }
 }

@@ -6,8 +6,6 @@ import java.util.*;
 import net.minecraft.world.item.Item;
 
 public class TCItems {
-    private static final Map<MaterialType, Item> MATERIALS = new EnumMap<>(MaterialType.class);
-    public static Item material(MaterialType type) {
-        return MATERIALS.computeIfAbsent(type, t -> new Item(new Item.Properties()));
-    }
+    static final Map<MaterialType, Item> MATERIALS = new EnumMap<>(MaterialType.class);
+    public static Item material(MaterialType type) { return MATERIALS.computeIfAbsent(type, t -> new Item(new Item.Properties())); }
 }

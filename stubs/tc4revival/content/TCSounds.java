@@ -8,8 +8,5 @@ import net.minecraft.sounds.SoundEvent;
 
 public class TCSounds {
     public static final Supplier<SoundEvent> GORE = sound("gore"), BUBBLE = sound("bubble");
-    private static Supplier<SoundEvent> sound(String name) {
-        var event = SoundEvent.m_262824_(new ResourceLocation("thaumcraft", name));
-        return () -> event;
-    }
+    static Supplier<SoundEvent> sound(String name) { return () -> SoundEvent.m_262824_(new ResourceLocation("thaumcraft", name)); }
 }

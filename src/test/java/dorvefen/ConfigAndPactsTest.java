@@ -1,37 +1,38 @@
 package dorvefen;
 
-import static com.lanretia.thaumicconcilium.api.event.ThaumcraftResearchCompletedEvent.fireResearchCompletedEvent;
+import static com.lanretia.thaumicconcilium.api.event.ThaumcraftResearchCompletedEvent.*;
 import static dorvefen.ConciliumMobConfig.*;
 import static dorvefen.ImpPacts.remaining;
+import static example.ExampleHost.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.lanretia.thaumicconcilium.api.event.ThaumcraftResearchCompletedEvent;
-import com.lanretia.thaumicconcilium.api.event.WitcheryImpDealEvent;
-import example.ExampleHost;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.Minecraft;
+import com.lanretia.thaumicconcilium.api.event.*;
+import java.nio.file.*;
+import java.util.*;
 import net.minecraftforge.event.TickEvent.*;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.*;
 
 class ConfigAndPactsTest {
     static void config(String toml) throws Exception {
-        SPEC.load(Files.writeString(Files.createTempFile("tc", ".toml"), toml));
+        var f = Files.writeString(Files.createTempFile("tc", ".toml"), toml);
+        SPEC.load(f);
+        Files.delete(f);
+    }
+
+    static void deal(net.minecraft.world.entity.player.Player p) {
+        EVENT_BUS.post(new WitcheryImpDealEvent(p));
     }
 
     @AfterEach
-    void reset() {
-        SPEC.load(Path.of("config/thaumicconcilium-common.toml"));
+    void reset() throws Exception {
+        config("");
     }
 
     @Test
     void research() throws Exception {
-        ExampleHost.load();
-        var p = ExampleHost.world();
+        load();
+        var p = world();
         var got = new ArrayList<ThaumcraftResearchCompletedEvent>();
         EVENT_BUS.addListener((ThaumcraftResearchCompletedEvent e) -> got.add(e));
         fireResearchCompletedEvent(p, "A");
@@ -44,37 +45,29 @@ class ConfigAndPactsTest {
 
     @Test
     void pacts() throws Exception {
-        ExampleHost.load();
-        var p = ExampleHost.world();
-        config("[balance]\nimpPactTime = 100");
-        EVENT_BUS.post(new WitcheryImpDealEvent(p));
+        load();
+        var p = world();
+        config("[balance]\nimpPactTime=100");
+        deal(p);
         assertEquals(100, remaining(p));
-        for (int i = 0; i < 60; i++) {
-            EVENT_BUS.post(new PlayerTickEvent(Phase.START, p));
-            EVENT_BUS.post(new PlayerTickEvent(Phase.END, p));
-        }
+        for (int i = 0; i < 120; i++) EVENT_BUS.post(new PlayerTickEvent(Phase.values()[i % 2], p));
         assertEquals(40, remaining(p));
-        EVENT_BUS.post(new WitcheryImpDealEvent(p));
+        deal(p);
         assertEquals(100, remaining(p));
         for (int i = 0; i < 101; i++) EVENT_BUS.post(new PlayerTickEvent(Phase.END, p));
         assertEquals(0, remaining(p));
-        EVENT_BUS.post(new WitcheryImpDealEvent(p));
-        EVENT_BUS.post(new WitcheryImpDealEvent(null));
-        var q = ExampleHost.join("Q");
-        EVENT_BUS.post(new PlayerEvent.Clone(q, p, true));
-        assertEquals(100, remaining(q));
-        var c = Minecraft.m_91087_().f_91074_;
-        EVENT_BUS.post(new WitcheryImpDealEvent(c));
-        assertEquals(0, remaining(c));
+        deal(p);
+        deal(null);
+        var q = join("Q");
+        EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(q, p, true));
+        var c = net.minecraft.client.Minecraft.m_91087_().f_91074_;
+        deal(c);
+        assertEquals(List.of(100, 0), List.of(remaining(q), remaining(c)));
     }
 
     @Test
     void corrects() throws Exception {
-        ExampleHost.load();
-        config("[balance]\nchanceOfRiftOpening = 500\n[mobs]\nthaumaturgeBiomeBlacklist = [\"minecraft:plains\", \"Bad\"]\nmadThaumaturgeBiomeBlacklist = [\"?\"]");
-        assertEquals(100, RIFT_CHANCE.get());
-        assertEquals(List.of("minecraft:plains"), THAUMATURGE_BIOME_BLACKLIST.get());
-        assertEquals(List.of(), MAD_BIOME_BLACKLIST.get());
-        assertEquals(72000, IMP_PACT_TIME.get());
+        config("[balance]\nchanceOfRiftOpening=500\n[mobs]\nthaumaturgeBiomeBlacklist=['minecraft:plains','Bad']\nmadThaumaturgeBiomeBlacklist=['?']");
+        assertEquals(List.of(100, List.of("minecraft:plains"), List.of(), 72000), List.of(RIFT_CHANCE.get(), THAUMATURGE_BIOME_BLACKLIST.get(), MAD_BIOME_BLACKLIST.get(), IMP_PACT_TIME.get()));
     }
 }

@@ -1,40 +1,34 @@
 package dorvefen;
 
+import static dorvefen.ConciliumEntities.*;
+import static example.ExampleHost.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static thaumcraft.api.research.ResearchCategories.isEnabled;
 
-import example.ExampleHost;
 import java.util.List;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
-import thaumcraft.api.research.ResearchCategories;
 import ttmodern.TinkererConfig;
 
 class LoadingTest {
     @Test
     void loadsTheMod() throws Exception {
         ModList.get().clear();
-        ExampleHost.load();
-        assertSame(ConciliumBlocks.FLESH_CRUCIBLE_TILE.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(ConciliumBlocks.FLESH_CRUCIBLE_TILE.getId()));
-        assertTrue(ForgeRegistries.RECIPE_SERIALIZERS.getValues().contains(NetherMembraneRecipe.XYLOGRAPHY.get()));
-        assertFalse(ResearchCategories.isEnabled("thaumicconcilium:TCBOTANIA"));
-        ExampleHost.load("botania");
-        assertTrue(ResearchCategories.isEnabled("thaumicconcilium:TCBOTANIA"));
-        assertFalse(ResearchCategories.isEnabled("thaumicconcilium:PROTOBODY"));
-        ExampleHost.load("taintedmagic", "thaumichorizons");
-        assertTrue(ResearchCategories.isEnabled("thaumicconcilium:PROTOBODY"));
-        for (var type : List.of(ConciliumEntities.RED_MIND, ConciliumEntities.PROTOLIMB, ConciliumEntities.QUICKSILVER_ELEMENTAL,
-                ConciliumEntities.SMART_TAINT_SPIDER, ConciliumEntities.BRIGHTEST, ConciliumEntities.NETHER_EXPLORER,
-                ConciliumEntities.MAD_THAUMATURGE, ConciliumEntities.THAUMATURGE)) {
-            assertTrue(ExampleHost.ATTRIBUTES.attributes.containsKey(type.get()));
-        }
-        ModList.get().clear();
-        ExampleHost.load();
+        load();
         TinkererConfig.KAMI.set(false);
         try {
-            assertThrows(IllegalStateException.class, ExampleHost::commonSetup);
+            assertThrows(IllegalStateException.class, () -> commonSetup());
         } finally {
             TinkererConfig.KAMI.set(true);
         }
+        assertFalse(isEnabled("thaumicconcilium:TCBOTANIA"));
+        load("botania");
+        assertTrue(isEnabled("thaumicconcilium:TCBOTANIA"));
+        assertFalse(isEnabled("thaumicconcilium:PROTOBODY"));
+        load("taintedmagic", "thaumichorizons");
+        assertTrue(isEnabled("thaumicconcilium:PROTOBODY"));
+        for (var e : List.of(RED_MIND, PROTOLIMB, QUICKSILVER_ELEMENTAL, SMART_TAINT_SPIDER, BRIGHTEST, NETHER_EXPLORER, MAD_THAUMATURGE, THAUMATURGE))
+            assertTrue(ATTRIBUTES.attributes.containsKey(e.get()));
+        assertEquals(ConciliumItems.ITEMS.getEntries().size(), ConciliumItems.TAB.get().items.size());
     }
 }

@@ -1,47 +1,44 @@
 package dorvefen;
 
+import static example.ExampleHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.*;
-import example.ExampleHost;
+import com.mojang.blaze3d.vertex.VertexConsumer.Vertex;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.MultiBufferSource.BufferSource;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.packs.resources.ResourceManagerReloadListener;
 import net.minecraft.world.item.*;
-import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
-import tc4revival.client.ClientFocusEffects;
 
 class RenderersTest {
     @Test
     void brightest() throws Exception {
-        ExampleHost.load();
-        ExampleHost.world();
+        load();
+        world();
         var mc = Minecraft.m_91087_();
         var ty = ConciliumEntities.BRIGHTEST.get();
         var w = ty.m_20615_(mc.f_91073_);
-        var t = new CompoundTag();
+        var t = new net.minecraft.nbt.CompoundTag();
         t.m_128359_("Aspect", "ignis");
         w.m_20258_(t);
-        var e = ClientFocusEffects.EMITTED;
+        var e = tc4revival.client.ClientFocusEffects.EMITTED;
         e.clear();
         for (int i = 0; i < 40; i++) w.m_8119_();
         assertEquals("birth", e.remove(0).kind());
         assertTrue(e.size() > 0 && e.stream().allMatch(x -> x.color() == 0xFF5A01));
-        var rs = ExampleHost.RENDERERS.renderers;
+        var rs = RENDERERS.renderers;
         ConciliumEntities.TYPES.getEntries().forEach(o -> assertNotNull(rs.get(o.get())));
         var r = (EntityRenderer<BrightestOne>) rs.get(ty).m_174009_(new EntityRendererProvider.Context());
         var q = mc.f_91063_.m_109153_().m_253121_().rotateY((float) Math.PI / 2);
-        var b = new MultiBufferSource.BufferSource[3];
+        var b = new BufferSource[3];
         w.f_19797_ = 21;
         for (int i = 0; i < 3; i++) {
             w.f_20916_ = i;
             w.m_21153_(2 - i);
-            r.m_7392_(w, 0, 0, new PoseStack(), b[i] = new MultiBufferSource.BufferSource(), 0);
+            r.m_7392_(w, 0, 0, new PoseStack(), b[i] = new BufferSource(), 0);
         }
         q.identity();
         var v = b[0].buffers.values().stream().map(x -> x.vertices).toList();
@@ -49,34 +46,31 @@ class RenderersTest {
         v.forEach(x -> x.forEach(p -> assertEquals(0, p.x(), 1e-5)));
         // frame 21 % 16 = 5: cell (1, 1)
         var p = v.get(0).get(1);
-        assertArrayEquals(new float[] {1, 0x5A / 255F, 1 / 255F, .25F, .25F}, new float[] {p.r(), p.g(), p.b(), p.u(), p.v()}, 1e-5F);
-        p = v.get(1).get(0);
-        assertEquals(3, p.r() + p.g() + p.b());
-        assertEquals(0x5A / 300F, b[1].buffers.values().iterator().next().vertices.get(0).g(), 1e-5);
+        var u = v.get(1).get(0);
+        assertArrayEquals(new float[] {1, 0x5A / 255F, 1 / 255F, .25F, .25F, 3, 0x5A / 300F}, new float[] {p.r(), p.g(), p.b(), p.u(), p.v(), u.r() + u.g() + u.b(), b[1].buffers.values().iterator().next().vertices.get(0).g()}, 1e-5F);
         assertTrue(b[2].buffers.isEmpty());
     }
 
-    static Map<String, List<VertexConsumer.Vertex>> draw(ItemStack s) {
-        var b = new MultiBufferSource.BufferSource();
+    static Map<String, List<Vertex>> draw(ItemStack s) {
+        var b = new BufferSource();
         s.m_41720_().initializeClient(x -> x.getCustomRenderer().m_108829_(s, ItemDisplayContext.GUI, new PoseStack(), b, 0, 0));
-        var m = new LinkedHashMap<String, List<VertexConsumer.Vertex>>();
+        var m = new LinkedHashMap<String, List<Vertex>>();
         b.buffers.forEach((k, v) -> m.put(k.texture().m_135815_().replaceAll(".*/|\\.png", ""), v.vertices));
         return m;
     }
 
     @Test
     void syringe() throws Exception {
-        ExampleHost.load();
-        ExampleHost.world();
+        load();
         var s = new ItemStack(ConciliumItems.DRAINAGE_SYRINGE.get());
         var t = s.m_41784_();
         t.m_128405_("Type", 1);
         t.m_128405_("Amount", DrainageSyringe.CAPACITY[1] / 2);
         var m = draw(s);
         assertEquals(List.of("blocks", "cap_mana", "syringe"), List.copyOf(m.keySet()));
-        var l = m.get("blocks").stream().map(x -> new Vector3f(x.x(), x.y(), x.z())).toList();
+        var l = m.get("blocks").stream().map(x -> new org.joml.Vector3f(x.x(), x.y(), x.z())).toList();
         assertEquals(.5, l.get(0).distance(l.get(3)) / l.get(0).distance(l.get(1)), 1e-4);
-        var rl = (ResourceManagerReloadListener) ExampleHost.RELOAD.listeners.get(0);
+        var rl = (net.minecraft.server.packs.resources.ResourceManagerReloadListener) RELOAD.listeners.get(0);
         var f = Path.of(getClass().getResource("/assets/thaumicconcilium/models/cap.obj").toURI());
         var o = Files.readString(f);
         Files.writeString(f, o + "f 1 2 3\n");

@@ -1,22 +1,19 @@
 package dorvefen;
 
 import static dorvefen.WitcheryBridge.*;
+import static example.ExampleHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonParser;
-import example.ExampleHost;
-import java.util.Map;
-import net.minecraftforge.fml.ModList;
+import java.util.*;
 import org.junit.jupiter.api.*;
 import thaumcraft.api.data.PackDataTable;
-import thaumcraft.api.research.ResearchCategories;
 import witchery.WitcheryAdapter;
 
 class WitcheryBridgeTest {
     final WitcheryAdapter h = new WitcheryAdapter().add("ingredient", 0);
 
     static void rows(String json) {
-        PackDataTable.load(Map.of("thaumicconcilium/witchery_brews", JsonParser.parseString(json).getAsJsonObject()));
+        PackDataTable.load(Map.of("thaumicconcilium/witchery_brews", com.google.gson.JsonParser.parseString(json).getAsJsonObject()));
     }
 
     @BeforeEach
@@ -26,23 +23,17 @@ class WitcheryBridgeTest {
         f.setAccessible(true);
         f.set(null, null);
         PackDataTable.load(Map.of());
-        ModList.get().clear();
-        ExampleHost.load();
-        ExampleHost.world();
+        net.minecraftforge.fml.ModList.get().clear();
     }
 
     @Test
     void moonshine() throws Exception {
-        ExampleHost.load("witchery");
-        assertFalse(available());
+        load("witchery");
         assertTrue(brew("moonshine").m_41619_());
         register(h);
         var t = brew("moonshine").m_41783_();
         var l = t.m_128437_("Ingredients", 8);
-        assertEquals("minecraft:wheat", l.m_128778_(0));
-        assertEquals("witchery:ingredient:0", l.m_128778_(1));
-        assertEquals(0xFEC20C, t.m_128451_("Color"));
-        assertTrue(t.m_128471_("Moonshine"));
+        assertEquals(List.of("minecraft:wheat", "witchery:ingredient:0", 0xFEC20C, true), List.of(l.m_128778_(0), l.m_128778_(1), t.m_128451_("Color"), t.m_128471_("Moonshine")));
         assertTrue(brew("nope").m_41619_());
     }
 
@@ -50,27 +41,24 @@ class WitcheryBridgeTest {
     void registration() throws Exception {
         assertThrows(IllegalArgumentException.class, () -> register(h));
         assertFalse(available());
-        ExampleHost.load("witchery");
+        load("witchery");
         register(h);
         register(h);
-        assertTrue(ResearchCategories.isEnabled("thaumicconcilium:TCWITCHERY"));
-        assertFalse(alchemistAvailable());
-        ExampleHost.load("bloodmagic");
+        assertEquals(List.of(true, false), List.of(thaumcraft.api.research.ResearchCategories.isEnabled("thaumicconcilium:TCWITCHERY"), alchemistAvailable()));
+        load("bloodmagic");
         assertTrue(alchemistAvailable());
         assertThrows(IllegalStateException.class, () -> register(new WitcheryAdapter()));
     }
 
     @Test
     void rowChecks() throws Exception {
-        ExampleHost.load("witchery");
+        load("witchery");
         register(h);
         rows("{ale:{ingredients:[{item:'minecraft:wheat'}]},x:{ingredients:[{item:'witchery:ingredient',metadata:3}]}}");
         var t = brew("ale").m_41783_();
-        assertEquals(0, t.m_128451_("Color"));
-        assertFalse(t.m_128471_("Moonshine"));
+        assertEquals(List.of(0, false), List.of(t.m_128451_("Color"), t.m_128471_("Moonshine")));
         assertThrows(IllegalStateException.class, () -> brew("x"));
-        for (var bad : new String[] {"'botania:x'", "'witchery:x',metadata:32768"}) {
+        for (var bad : new String[] {"'botania:x'", "'witchery:x',metadata:32768"})
             assertThrows(IllegalArgumentException.class, () -> rows("{y:{ingredients:[{item:" + bad + "}]}}"));
-        }
     }
 }

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Object> tags = new HashMap<>();
+    Map<String, Object> tags = new HashMap<>();
     public byte m_7060_() { return 10; }
     public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();

@@ -3,9 +3,9 @@ package net.minecraft.util;
 
 import com.google.gson.*;
 
-public final class GsonHelper {
-    private static JsonElement get(JsonObject json, String key) {
-        if (!json.has(key)) { throw new JsonSyntaxException("Missing " + key); }
+public class GsonHelper {
+    static JsonElement get(JsonObject json, String key) {
+        if (!json.has(key)) throw new JsonSyntaxException("Missing " + key);
         return json.get(key);
     }
     public static JsonArray m_13933_(JsonObject json, String key) { return get(json, key).getAsJsonArray(); }

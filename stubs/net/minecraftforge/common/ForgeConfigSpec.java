@@ -9,17 +9,16 @@ import com.electronwill.nightconfig.core.file.FileNotFoundAction;
 import com.electronwill.nightconfig.toml.TomlParser;
 
 public class ForgeConfigSpec {
-    final List<ConfigValue<?>> values = new ArrayList<>();
+    List<ConfigValue<?>> values = new ArrayList<>();
     boolean loaded;
     public boolean isLoaded() { return loaded; }
-    // Missing keys give the default; numbers are clamped into range, failing list entries dropped.
     public void load(Path file) {
         var config = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);
-        for (ConfigValue<?> v : values) v.value = v.correct.apply(config.get(v.path));
+        for (var v : values) v.value = v.correct.apply(config.get(v.path));
         loaded = true;
     }
     public static class Builder {
-        final ForgeConfigSpec spec = new ForgeConfigSpec();
+        ForgeConfigSpec spec = new ForgeConfigSpec();
         String section = "";
         public Builder comment(String... comment) { return this; }
         public Builder push(String path) {
@@ -31,18 +30,15 @@ public class ForgeConfigSpec {
             return this;
         }
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return define(new IntValue(), path, defaultValue,
-                    o -> o instanceof Number n ? (int) Math.max(min, Math.min(max, n.doubleValue())) : defaultValue);
+            return define(new IntValue(), path, o -> o instanceof Number n ? (int) Math.max(min, Math.min(max, n.longValue())) : defaultValue);
         }
-        public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue,
-                Predicate<Object> elementValidator) {
-            return define(new ConfigValue<>(), path, defaultValue,
-                    o -> o instanceof List<?> l ? l.stream().filter(elementValidator).toList() : defaultValue);
+        public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
+            return define(new ConfigValue<>(), path, o -> o instanceof List<?> l ? l.stream().filter(elementValidator).toList() : defaultValue);
         }
         public ForgeConfigSpec build() { return spec; }
-        <T, V extends ConfigValue<T>> V define(V v, String path, T defaultValue, Function<Object, Object> correct) {
+        // correct(null) gives the default.
+        <V extends ConfigValue<?>> V define(V v, String path, Function<Object, Object> correct) {
             v.path = section + path;
-            v.defaultValue = defaultValue;
             v.correct = correct;
             spec.values.add(v);
             return v;
@@ -50,11 +46,10 @@ public class ForgeConfigSpec {
     }
     public static class ConfigValue<T> {
         String path;
-        T defaultValue;
         Function<Object, Object> correct;
         Object value;
         public T get() { return (T) value; }
-        public T getDefault() { return defaultValue; }
+        public T getDefault() { return (T) correct.apply(null); }
     }
     public static class IntValue extends ConfigValue<Integer> {}
 }

@@ -6,10 +6,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
     public enum Phase { START, END }
-    public final Phase phase;
+    public Phase phase;
     public TickEvent(Phase phase) { this.phase = phase; }
     public static class PlayerTickEvent extends TickEvent {
-        public final Player player;
+        public Player player;
         public PlayerTickEvent(Phase phase, Player player) {
             super(phase);
             this.player = player;

@@ -1,4 +1,4 @@
-// Stand-in for FML's DistExecutor: runs everything, as Dist.CLIENT is the only side.
+// Stand-in for FML's DistExecutor: client is the only side.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

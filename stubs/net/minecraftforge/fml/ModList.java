@@ -5,7 +5,7 @@ import java.util.*;
 
 public class ModList {
     static final ModList INSTANCE = new ModList();
-    final Set<String> ids = new HashSet<>();
+    Set<String> ids = new HashSet<>();
     public static ModList get() { return INSTANCE; }
     public boolean isLoaded(String modid) { return ids.contains(modid); }
     public void add(String... modids) { Collections.addAll(ids, modids); }

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
     static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new HashMap<>();
+    public Map<ModConfig.Type, ForgeConfigSpec> configs = new HashMap<>();
     public static ModLoadingContext get() { return INSTANCE; }
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
 }

@@ -4,8 +4,7 @@ package net.minecraftforge.network;
 import net.minecraft.network.Connection;
 
 public class NetworkEvent {
-    public record Context(Connection connection) {
-        public Connection getNetworkManager() { return connection; }
+    public record Context(Connection getNetworkManager) {
         public void setPacketHandled(boolean handled) {}
     }
 }

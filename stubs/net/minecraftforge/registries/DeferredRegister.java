@@ -8,30 +8,20 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    // Set by the first RegisterEvent; entries are then made when first asked for.
+public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<RegistryObject<T>> getEntries) {
+    // From the RegisterEvent on, entries are made when first asked for.
     static boolean registering;
-    final IForgeRegistry<T> registry;
-    final String modid;
-    final List<RegistryObject<T>> entries = new ArrayList<>();
-    DeferredRegister(IForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        return new DeferredRegister<>(ForgeRegistries.byKey(key), modid);
-    }
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return create(ForgeRegistries.byKey(key), modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         var entry = new RegistryObject<I>(new ResourceLocation(modid, name), supplier, registry);
-        entries.add((RegistryObject<T>) entry);
+        getEntries.add((RegistryObject<T>) entry);
         return entry;
     }
-    public List<RegistryObject<T>> getEntries() { return entries; }
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent e) -> {
             registering = true;
-            entries.forEach(RegistryObject::get);
+            getEntries.forEach(RegistryObject::get);
         });
     }
 }

@@ -27,10 +27,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>("sound_event");
     static {
         ITEMS.defaultValue = Items.f_41852_;
-        ITEMS.register(new ResourceLocation("air"), Items.f_41852_);
-        ITEMS.register(new ResourceLocation("slime_ball"), Items.f_42518_);
-        ITEMS.register(new ResourceLocation("firework_rocket"), Items.f_42688_);
-        ITEMS.register(new ResourceLocation("wheat"), Items.f_42405_);
+        Map.of("slime_ball", Items.f_42518_, "wheat", Items.f_42405_, "firework_rocket", Items.f_42688_).forEach((k, v) -> ITEMS.register(new ResourceLocation(k), v));
     }
     public static class Keys {
         public static final ResourceKey<Registry<Codec<? extends BiomeModifier>>> BIOME_MODIFIER_SERIALIZERS =

@@ -1,26 +1,14 @@
-// Stand-in for Forge's RegistryObject.
+// Stand-in for Forge's RegistryObject: the value lives in the registry.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-public final class RegistryObject<T> implements Supplier<T> {
-    final ResourceLocation id;
-    final Supplier<? extends T> supplier;
-    final IForgeRegistry<? super T> registry;
-    T value;
-    RegistryObject(ResourceLocation id, Supplier<? extends T> supplier, IForgeRegistry<? super T> registry) {
-        this.id = id;
-        this.supplier = supplier;
-        this.registry = registry;
-    }
+public record RegistryObject<T>(ResourceLocation getId, Supplier<? extends T> supplier, IForgeRegistry<? super T> registry) implements Supplier<T> {
     public T get() {
-        if (value == null) {
-            if (!DeferredRegister.registering) throw new NullPointerException("Registry Object not present: " + id);
-            registry.register(id, value = supplier.get());
-        }
-        return value;
+        if (!DeferredRegister.registering) throw new NullPointerException("Registry Object not present: " + getId);
+        if (!registry.byId.containsKey(getId)) registry.register(getId, supplier.get());
+        return (T) registry.byId.get(getId);
     }
-    public ResourceLocation getId() { return id; }
 }

@@ -8,8 +8,7 @@ import java.util.Map;
 import dev.latvian.mods.kubejs.event.EventHandler;
 
 public class PackRowsEvent {
-    private JsonObject rows;
-    public JsonObject rows() { return rows; }
+    public JsonObject rows;
     public void publish(EventHandler handler, Map<String, JsonObject> pack, String path) {
         rows = pack.getOrDefault(path, new JsonObject()).deepCopy();
         handler.post(this);

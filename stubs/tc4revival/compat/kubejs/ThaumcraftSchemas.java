@@ -1,4 +1,4 @@
-// Stand-in for Thaumcraft's KubeJS recipe keys: script values become JSON; the serializers check them.
+// Stand-in for Thaumcraft's KubeJS recipe keys.
 package tc4revival.compat.kubejs;
 
 import com.google.gson.Gson;
@@ -9,16 +9,14 @@ import java.util.stream.Stream;
 import dev.latvian.mods.kubejs.recipe.RecipeKey;
 
 public class ThaumcraftSchemas {
-    private static final Gson GSON = new Gson();
     public static RecipeKey[] simple(RecipeKey[] required, RecipeKey[] optional) {
         return Stream.concat(Stream.of(required), Stream.of(optional)).toArray(RecipeKey[]::new);
     }
-    // An item id becomes {"item": id}, as in a recipe result or an Ingredient.
-    public static RecipeKey output(String name) { return new RecipeKey(name, v -> GSON.toJsonTree(Map.of("item", v))); }
+    public static RecipeKey output(String name) { return new RecipeKey(name, v -> new Gson().toJsonTree(Map.of("item", v))); }
     public static RecipeKey input(String name) { return output(name); }
     public static RecipeKey aspects(String name) { return value(name); }
     public static RecipeKey aspect(String name) { return value(name); }
     public static RecipeKey research() { return value("research"); }
     public static RecipeKey integer(String name) { return value(name); }
-    private static RecipeKey value(String name) { return new RecipeKey(name, GSON::toJsonTree); }
+    static RecipeKey value(String name) { return new RecipeKey(name, new Gson()::toJsonTree); }
 }

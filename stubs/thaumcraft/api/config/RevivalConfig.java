@@ -1,4 +1,4 @@
-// Stand-in for the Thaumcraft API's RevivalConfig: nothing reads what it is given.
+// Stand-in for Thaumcraft's RevivalConfig.
 package thaumcraft.api.config;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the Thaumcraft API's PackDataTable: JSON rows under data/<ns>/<path>/.
+// Stand-in for Thaumcraft's PackDataTable: JSON rows under data/<ns>/<path>/.
 package thaumcraft.api.data;
 
 import com.google.gson.*;
@@ -8,36 +8,28 @@ import java.util.*;
 import java.util.function.Function;
 
 public class PackDataTable<T> {
-    private static final List<PackDataTable<?>> TABLES = new ArrayList<>();
-    private final String path;
-    private final Function<JsonObject, T> parser;
-    private Map<String, T> builtins = Map.of(), server = builtins;
-    private PackDataTable(String path, Function<JsonObject, T> parser) {
+    static final List<PackDataTable<?>> TABLES = new ArrayList<>();
+    String path;
+    Function<JsonObject, T> parser;
+    Map<String, T> builtins = Map.of(), server = builtins;
+    PackDataTable(String path, Function<JsonObject, T> parser) {
         this.path = path;
         this.parser = parser;
+        TABLES.add(this);
     }
-    public static <T> PackDataTable<T> register(String path, boolean synced, Function<JsonObject, T> parser) {
-        var table = new PackDataTable<>(path, parser);
-        TABLES.add(table);
-        return table;
-    }
+    public static <T> PackDataTable<T> register(String path, boolean synced, Function<JsonObject, T> parser) { return new PackDataTable<>(path, parser); }
     public PackDataTable<T> builtins(String namespace, String name) {
-        var in = PackDataTable.class.getResourceAsStream("/data/" + namespace + "/" + path + "/" + name + ".json");
+        var in = getClass().getResourceAsStream("/data/" + namespace + "/" + path + "/" + name + ".json");
         server = builtins = merged(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject());
         return this;
     }
     public Map<String, T> server() { return server; }
-    private Map<String, T> merged(JsonObject rows) {
+    Map<String, T> merged(JsonObject rows) {
         var map = new LinkedHashMap<>(builtins);
         if (rows != null) rows.keySet().forEach(k -> map.put(k, parser.apply(rows.getAsJsonObject(k))));
         return map;
     }
-    private Runnable prepare(JsonObject rows) {
-        var map = merged(rows);
-        return () -> server = map;
-    }
-    // Loads a pack (table path -> named rows) over the builtins; a bad row refuses the whole pack.
-    public static void load(Map<String, JsonObject> pack) {
-        TABLES.stream().map(t -> t.prepare(pack.get(t.path))).toList().forEach(Runnable::run);
-    }
+    void reload(JsonObject rows) { server = merged(rows); }
+    // Pack: table path -> rows over the builtins. A bad row refuses the table's rows.
+    public static void load(Map<String, JsonObject> pack) { TABLES.forEach(t -> t.reload(pack.get(t.path))); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Thaumcraft API's PackFields.
+// Stand-in for Thaumcraft's PackFields.
 package thaumcraft.api.data;
 
 import com.google.gson.JsonObject;
@@ -13,9 +13,7 @@ public class PackFields {
     }
     public static int integer(JsonObject row, String key, int min, int max) {
         var value = row.get(key).getAsDouble();
-        if (value != (int) value || value < min || value > max) {
-            throw new IllegalArgumentException(key + " must be an integer from " + min + " to " + max);
-        }
+        if (value != (int) value || value < min || value > max) throw new IllegalArgumentException(key + " must be an integer from " + min + " to " + max);
         return (int) value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Thaumcraft API's WandActors.
+// Stand-in for Thaumcraft's WandActors.
 package thaumcraft.api.wands;
 
 import net.minecraft.world.entity.Entity;

@@ -1,10 +1,8 @@
-// Stand-in for the Thaumcraft API's WandAutomation.
+// Stand-in for Thaumcraft's WandAutomation.
 package thaumcraft.api.wands;
 
 import net.minecraft.world.item.ItemStack;
 
 public class WandAutomation {
-    public static boolean installed(ItemStack wand) {
-        return wand.m_41782_() && wand.m_41783_().m_128471_("Automation");
-    }
+    public static boolean installed(ItemStack wand) { return wand.m_41782_() && wand.m_41783_().m_128471_("Automation"); }
 }

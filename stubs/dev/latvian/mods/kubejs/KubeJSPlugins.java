@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's plugin loader: starts the plugins each kubejs.plugins.txt names.
+// Stand-in for KubeJS's plugin loader: reads kubejs.plugins.txt.
 package dev.latvian.mods.kubejs;
 
 import java.util.*;
@@ -9,13 +9,11 @@ import dev.latvian.mods.kubejs.script.BindingsEvent;
 public class KubeJSPlugins {
     public static void load(ClassLoader loader) throws Exception {
         for (var url : Collections.list(loader.getResources("kubejs.plugins.txt"))) {
-            try (var in = new Scanner(url.openStream())) {
-                while (in.hasNext()) {
-                    var plugin = (KubeJSPlugin) loader.loadClass(in.next()).getConstructor().newInstance();
-                    plugin.registerEvents();
-                    plugin.registerRecipeSchemas(new RegisterRecipeSchemasEvent());
-                    plugin.registerBindings(new BindingsEvent());
-                }
+            for (var name : new String(url.openStream().readAllBytes()).trim().split("\\s+")) {
+                var plugin = (KubeJSPlugin) loader.loadClass(name).getConstructor().newInstance();
+                plugin.registerEvents();
+                plugin.registerRecipeSchemas(new RegisterRecipeSchemasEvent());
+                plugin.registerBindings(new BindingsEvent());
             }
         }
     }

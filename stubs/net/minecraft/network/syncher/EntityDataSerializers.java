@@ -3,8 +3,8 @@ package net.minecraft.network.syncher;
 
 import net.minecraft.world.item.*;
 
-public final class EntityDataSerializers {
-    public static final Class<ItemStack> f_135033_ = ItemStack.class;
-    public static final Class<Integer> f_135028_ = Integer.class;
-    public static final Class<Boolean> f_135035_ = Boolean.class;
+public class EntityDataSerializers {
+    public static Class<ItemStack> f_135033_ = ItemStack.class;
+    public static Class<Integer> f_135028_ = Integer.class;
+    public static Class<Boolean> f_135035_ = Boolean.class;
 }

@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.server.level.*;
 
 public class PlayerList {
-    private final List<ServerPlayer> players = new ArrayList<>();
+    List<ServerPlayer> players = new ArrayList<>();
     public List<ServerPlayer> m_11314_() { return players; }
     public ServerPlayer m_11255_(String name) {
         return players.stream().filter(player -> player.m_36316_().getName().equalsIgnoreCase(name)).findFirst().orElse(null);

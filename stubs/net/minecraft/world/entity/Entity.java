@@ -16,20 +16,19 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public abstract class Entity {
-    private static int ids;
-    protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    static int ids;
+    protected RandomSource f_19796_ = RandomSource.m_216327_();
     public int f_19797_;
-    protected final SynchedEntityData f_19804_ = new SynchedEntityData();
+    protected SynchedEntityData f_19804_ = new SynchedEntityData();
     public boolean f_19864_;
     protected float f_19857_, f_19858_;
-    public int airSupply = 300;
-    private final EntityType<?> type;
-    private final Level level;
-    private int id = ++ids;
-    private final UUID uuid = UUID.randomUUID();
-    private Vec3 position = Vec3.f_82478_, motion = Vec3.f_82478_;
-    private boolean removed;
-    private final CompoundTag persistentData = new CompoundTag();
+    EntityType<?> type;
+    Level level;
+    int id = ++ids;
+    UUID uuid = UUID.randomUUID();
+    Vec3 position = Vec3.f_82478_, motion = Vec3.f_82478_;
+    boolean removed;
+    CompoundTag persistentData = new CompoundTag();
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
@@ -63,7 +62,7 @@ public abstract class Entity {
     public void m_6478_(MoverType type, Vec3 movement) { position = position.m_82549_(movement); }
     public static Vec3 m_198894_(Entity entity, Vec3 movement, AABB box, Level level, List<VoxelShape> shapes) { return movement; }
     public int m_6062_() { return 300; }
-    public int m_20146_() { return airSupply; }
+    public int m_20146_() { return 300; }
     public float m_146908_() { return f_19857_; }
     public Vec3 m_20154_() {
         double pitch = Math.toRadians(f_19858_), yaw = Math.toRadians(-f_19857_);
@@ -71,7 +70,7 @@ public abstract class Entity {
     }
     public AABB m_20191_() {
         double half = type.width / 2;
-        return new AABB(m_20185_() - half, m_20186_(), m_20189_() - half, m_20185_() + half, m_20186_() + type.height, m_20189_() + half);
+        return new AABB(-half, 0, -half, half, type.height, half).m_82383_(position);
     }
     public void m_5496_(SoundEvent sound, float volume, float pitch) {}
     public Packet<ClientGamePacketListener> m_5654_() { return null; }

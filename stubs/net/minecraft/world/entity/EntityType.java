@@ -6,18 +6,18 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = new EntityType<>(null);
-    public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(null, MobCategory.MISC).m_20699_(0.25F, 0.25F);
-    private final EntityFactory<T> factory;
+    public static EntityType<Player> f_20532_ = new EntityType<>(null);
+    public static EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(null, MobCategory.MISC).m_20699_(0.25F, 0.25F);
+    EntityFactory<T> factory;
     float width = 0.6F, height = 1.8F;
-    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
+    EntityType(EntityFactory<T> factory) { this.factory = factory; }
     public T m_20615_(Level level) { return factory.create(this, level); }
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
     // The builder is the type it builds.
     public static class Builder<T extends Entity> extends EntityType<T> {
-        private Builder(EntityFactory<T> factory) { super(factory); }
+        Builder(EntityFactory<T> factory) { super(factory); }
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;

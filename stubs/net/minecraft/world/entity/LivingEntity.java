@@ -11,10 +11,10 @@ import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
     public int f_20916_;
-    private final AttributeSupplier attributes;
-    private float health;
-    private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-    private final Map<InteractionHand, ItemStack> hands = new HashMap<>();
+    AttributeSupplier attributes;
+    float health;
+    Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+    Map<InteractionHand, ItemStack> hands = new HashMap<>();
     protected LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
         attributes = DefaultAttributes.SUPPLIERS.getOrDefault(type, new AttributeSupplier(Map.of()));
@@ -25,10 +25,7 @@ public abstract class LivingEntity extends Entity {
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     public int m_21230_() { return (int) attributes.m_22245_(Attributes.f_22284_); }
-    public boolean m_7292_(MobEffectInstance effect) {
-        effects.put(effect.effect(), effect);
-        return true;
-    }
+    public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
     public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }

@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class TransientCraftingContainer implements CraftingContainer {
-    private final ItemStack[] items;
+    ItemStack[] items;
     public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
         items = new ItemStack[width * height];
         Arrays.fill(items, ItemStack.f_41583_);

@@ -5,11 +5,11 @@ import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.registries.*;
 
-public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
-    private final Item item;
-    private int count;
-    private CompoundTag tag;
+public class ItemStack {
+    public static ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
+    Item item;
+    int count;
+    CompoundTag tag;
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int count) {
         this.item = item;
@@ -23,7 +23,7 @@ public final class ItemStack {
     public CompoundTag m_41739_(CompoundTag tag) {
         tag.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
         tag.m_128405_("Count", count);
-        if (this.tag != null) { tag.m_128365_("tag", this.tag.m_6426_()); }
+        if (this.tag != null) tag.m_128365_("tag", this.tag.m_6426_());
         return tag;
     }
     public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
@@ -40,7 +40,7 @@ public final class ItemStack {
     public boolean m_41782_() { return tag != null && !tag.m_128456_(); }
     public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() {
-        if (tag == null) { tag = new CompoundTag(); }
+        if (tag == null) tag = new CompoundTag();
         return tag;
     }
 }

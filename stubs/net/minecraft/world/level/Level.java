@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
@@ -19,17 +18,17 @@ import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements BlockGetter {
-    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("overworld"));
-    public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation("the_nether"));
-    public final RandomSource f_46441_ = RandomSource.m_216327_();
-    public final boolean f_46443_;
-    private final ResourceKey<Level> dimension;
-    private final ChunkSource chunks = new ChunkSource();
-    private final List<Entity> entities = new ArrayList<>();
-    public final Set<BlockPos> powered = new HashSet<>();
-    public final List<ParticleOptions> particles = new ArrayList<>();
-    public final List<ExplosionCall> explosions = new ArrayList<>();
-    public final List<CompoundTag> fireworks = new ArrayList<>();
+    public static ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
+    public static ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
+    public RandomSource f_46441_ = RandomSource.m_216327_();
+    public boolean f_46443_;
+    ResourceKey<Level> dimension;
+    ChunkSource chunks = new ChunkSource();
+    List<Entity> entities = new ArrayList<>();
+    public Set<BlockPos> powered = new HashSet<>();
+    public List<ParticleOptions> particles = new ArrayList<>();
+    public List<ExplosionCall> explosions = new ArrayList<>();
+    public List<CompoundTag> fireworks = new ArrayList<>();
     public record ExplosionCall(float radius, ExplosionInteraction interaction) {}
     public enum ExplosionInteraction { NONE, MOB }
     public Level(boolean clientSide, ResourceKey<Level> dimension) {
@@ -38,15 +37,14 @@ public abstract class Level implements BlockGetter {
     }
     public ResourceKey<Level> m_46472_() { return dimension; }
     public ChunkSource m_7726_() { return chunks; }
-    public LevelChunk loadChunk(int x, int z) { return chunks.loaded.computeIfAbsent(List.of(x, z), key -> new LevelChunk()); }
-    private LevelChunk chunk(BlockPos pos) { return chunks.m_7131_(pos.x() >> 4, pos.z() >> 4); }
+    public LevelChunk loadChunk(int x, int z) { return chunks.loaded.computeIfAbsent(List.of(x, z), key -> new LevelChunk(new HashMap<>())); }
+    LevelChunk chunk(BlockPos pos) { return chunks.m_7131_(pos.x() >> 4, pos.z() >> 4); }
     public boolean m_46805_(BlockPos pos) { return chunk(pos) != null; }
     public boolean m_151570_(BlockPos pos) { return pos.y() < -64 || pos.y() >= 320; }
     public BlockEntity m_7702_(BlockPos pos) { return chunk(pos) == null ? null : chunk(pos).m_62954_().get(pos); }
-    // Block states are not kept.
     public void setBlock(BlockPos pos, BlockState state) {
         loadChunk(pos.x() >> 4, pos.z() >> 4);
-        if (state.m_60734_() instanceof EntityBlock block) { setBlockEntity(block.m_142194_(pos, state)); }
+        if (state.m_60734_() instanceof EntityBlock block) setBlockEntity(block.m_142194_(pos, state));
     }
     public void setBlockEntity(BlockEntity entity) {
         BlockPos pos = entity.m_58899_();

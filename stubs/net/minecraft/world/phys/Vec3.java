@@ -6,14 +6,14 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class Vec3 {
-    public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
-    public final double f_82479_, f_82480_, f_82481_;
+    public static Vec3 f_82478_ = new Vec3(0, 0, 0);
+    public double f_82479_, f_82480_, f_82481_;
     public Vec3(double x, double y, double z) {
         f_82479_ = x;
         f_82480_ = y;
         f_82481_ = z;
     }
-    public static Vec3 m_82512_(BlockPos pos) { return new Vec3(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5); }
+    public static Vec3 m_82512_(BlockPos pos) { return m_82528_(pos).m_82520_(0.5, 0.5, 0.5); }
     public static Vec3 m_82528_(BlockPos pos) { return new Vec3(pos.x(), pos.y(), pos.z()); }
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
     public Vec3 m_82549_(Vec3 v) { return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_); }

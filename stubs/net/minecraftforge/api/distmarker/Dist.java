@@ -1,4 +1,4 @@
-// Stand-in for Forge's Dist: only the client side (the stand-in runs as one).
+// Stand-in for Forge's Dist.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT }

@@ -7,6 +7,6 @@ import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterClientReloadListenersEvent extends Event {
-    public final List<PreparableReloadListener> listeners = new ArrayList<>();
+    public List<PreparableReloadListener> listeners = new ArrayList<>();
     public void registerReloadListener(PreparableReloadListener listener) { listeners.add(listener); }
 }

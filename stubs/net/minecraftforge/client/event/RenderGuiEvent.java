@@ -5,10 +5,9 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGuiEvent extends Event {
-    final GuiGraphics guiGraphics;
-    RenderGuiEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
-    public GuiGraphics getGuiGraphics() { return guiGraphics; }
     public static class Post extends RenderGuiEvent {
-        public Post(GuiGraphics guiGraphics, float partialTick) { super(guiGraphics); }
+        GuiGraphics guiGraphics;
+        public Post(GuiGraphics guiGraphics, float partialTick) { this.guiGraphics = guiGraphics; }
+        public GuiGraphics getGuiGraphics() { return guiGraphics; }
     }
 }

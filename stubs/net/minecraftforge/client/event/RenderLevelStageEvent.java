@@ -7,10 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderLevelStageEvent extends Event {
     public enum Stage { AFTER_SKY, AFTER_PARTICLES }
-    final Stage stage;
-    final PoseStack poseStack;
-    final float partialTick;
-    final Camera camera;
+    Stage stage;
+    PoseStack poseStack;
+    float partialTick;
+    Camera camera;
     public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick, Camera camera) {
         this.stage = stage;
         this.poseStack = poseStack;

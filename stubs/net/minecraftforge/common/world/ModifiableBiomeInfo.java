@@ -3,9 +3,8 @@ package net.minecraftforge.common.world;
 
 public class ModifiableBiomeInfo {
     public static class BiomeInfo {
-        public static class Builder {
-            final MobSpawnSettingsBuilder mobSpawnSettings = new MobSpawnSettingsBuilder();
-            public MobSpawnSettingsBuilder getMobSpawnSettings() { return mobSpawnSettings; }
+        public record Builder(MobSpawnSettingsBuilder getMobSpawnSettings) {
+            public Builder() { this(new MobSpawnSettingsBuilder()); }
         }
     }
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    public final Map<EntityType<?>, AttributeSupplier> attributes = new LinkedHashMap<>();
+    public Map<EntityType<?>, AttributeSupplier> attributes = new LinkedHashMap<>();
     public void put(EntityType<?> type, AttributeSupplier supplier) { attributes.put(type, supplier); }
 }

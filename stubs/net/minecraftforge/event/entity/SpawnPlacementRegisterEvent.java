@@ -9,9 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class SpawnPlacementRegisterEvent extends Event {
     public enum Operation { REPLACE }
-    public final Map<EntityType<?>, SpawnPlacements.SpawnPredicate<?>> placements = new HashMap<>();
+    public Map<EntityType<?>, SpawnPlacements.SpawnPredicate<?>> placements = new HashMap<>();
     public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacements.Type placementType,
-            Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
-        placements.put(entityType, predicate);
-    }
+            Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) { placements.put(entityType, predicate); }
 }

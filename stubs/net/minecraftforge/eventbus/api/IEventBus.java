@@ -9,25 +9,24 @@ import net.jodah.typetools.TypeResolver;
 
 public class IEventBus {
     record Listener(Class<?> type, Consumer<Event> call) {}
-    final List<Listener> listeners = new ArrayList<>();
+    List<Listener> listeners = new ArrayList<>();
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
     }
     public void register(Class<?> type) {
-        for (Method m : type.getMethods()) {
+        for (var m : type.getMethods()) {
             if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers())) {
                 listeners.add(new Listener(m.getParameterTypes()[0], e -> {
                     try {
                         m.invoke(null, e);
                     } catch (ReflectiveOperationException x) {
-                        if (x.getCause() instanceof RuntimeException r) throw r;
-                        throw new RuntimeException(x);
+                        throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x);
                     }
                 }));
             }
         }
     }
     public void post(Event event) {
-        for (Listener l : List.copyOf(listeners)) { if (l.type.isInstance(event)) l.call.accept(event); }
+        for (var l : List.copyOf(listeners)) if (l.type.isInstance(event)) l.call.accept(event);
     }
 }

@@ -10,7 +10,7 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         Dist[] value() default {};
-        String modid() default "";
+        String modid();
         Bus bus() default Bus.FORGE;
         enum Bus { FORGE, MOD }
     }

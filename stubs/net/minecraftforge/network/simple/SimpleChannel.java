@@ -9,23 +9,24 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-    final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { return new MessageBuilder<>(type); }
+    Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
+    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
+        var builder = new MessageBuilder<M>();
+        messages.put(type, builder);
+        return builder;
+    }
     public <M> void send(List<ServerPlayer> players, M message) {
         var m = (MessageBuilder<M>) messages.get(message.getClass());
-        for (ServerPlayer player : players) {
+        for (var player : players) {
             var buf = new FriendlyByteBuf();
             m.encoder.accept(message, buf);
-            var context = new NetworkEvent.Context(player.connection());
-            m.consumer.accept(m.decoder.apply(buf), () -> context);
+            m.consumer.accept(m.decoder.apply(buf), () -> new NetworkEvent.Context(player.connection()));
         }
     }
     public class MessageBuilder<M> {
-        final Class<M> type;
         BiConsumer<M, FriendlyByteBuf> encoder;
         Function<FriendlyByteBuf, M> decoder;
         BiConsumer<M, Supplier<NetworkEvent.Context>> consumer;
-        MessageBuilder(Class<M> type) { this.type = type; }
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) {
             this.encoder = encoder;
             return this;
@@ -38,6 +39,6 @@ public class SimpleChannel {
             this.consumer = consumer;
             return this;
         }
-        public void add() { messages.put(type, this); }
+        public void add() {}
     }
 }

@@ -4,18 +4,9 @@ package dev.latvian.mods.kubejs.event;
 import java.util.*;
 import java.util.function.Supplier;
 
-public class EventGroup {
-    private static final Map<String, EventGroup> REGISTERED = new LinkedHashMap<>();
-    private final String name;
-    private final Map<String, EventHandler> handlers = new LinkedHashMap<>();
-    private EventGroup(String name) { this.name = name; }
-    public static EventGroup of(String name) { return new EventGroup(name); }
-    public EventHandler server(String name, Supplier<Class<?>> eventType) {
-        var handler = new EventHandler();
-        handlers.put(name, handler);
-        return handler;
-    }
+public record EventGroup(String name, Map<String, EventHandler> handlers) {
+    public static final Map<String, EventGroup> REGISTERED = new LinkedHashMap<>();
+    public static EventGroup of(String name) { return new EventGroup(name, new LinkedHashMap<>()); }
+    public EventHandler server(String name, Supplier<Class<?>> eventType) { return handlers.computeIfAbsent(name, n -> new EventHandler(new ArrayList<>())); }
     public void register() { REGISTERED.put(name, this); }
-    public Map<String, EventHandler> handlers() { return handlers; }
-    public static Map<String, EventGroup> registered() { return REGISTERED; }
 }

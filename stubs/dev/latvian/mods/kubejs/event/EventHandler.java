@@ -1,10 +1,8 @@
-// Stand-in for KubeJS's EventHandler: records posted events.
+// Stand-in for KubeJS's EventHandler.
 package dev.latvian.mods.kubejs.event;
 
-import java.util.*;
+import java.util.List;
 
-public class EventHandler {
-    private final List<Object> fired = new ArrayList<>();
+public record EventHandler(List<Object> fired) {
     public void post(Object event) { fired.add(event); }
-    public List<Object> fired() { return fired; }
 }

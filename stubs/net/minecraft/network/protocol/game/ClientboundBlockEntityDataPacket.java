@@ -5,9 +5,8 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.protocol.*;
 import net.minecraft.world.level.block.entity.*;
 
-public record ClientboundBlockEntityDataPacket(CompoundTag tag) implements Packet<ClientGamePacketListener> {
+public record ClientboundBlockEntityDataPacket(CompoundTag m_131708_) implements Packet<ClientGamePacketListener> {
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity entity) {
         return new ClientboundBlockEntityDataPacket(entity.m_5995_());
     }
-    public CompoundTag m_131708_() { return tag; }
 }

@@ -11,6 +11,5 @@ public abstract class Monster extends Mob {
     public static AttributeSupplier.Builder m_33035_() {
         return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 2);
     }
-    // Light, difficulty and blocks are not modelled: any place will do.
     public static boolean m_219013_(EntityType<? extends Monster> type, BlockGetter level, BlockPos pos) { return true; }
 }

@@ -7,8 +7,8 @@ import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-    private final GameProfile profile;
-    private final FoodData foodData = new FoodData();
+    GameProfile profile;
+    FoodData foodData = new FoodData();
     public Player(Level level, GameProfile profile) {
         super(EntityType.f_20532_, level);
         this.profile = profile;

@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
-    private Entity owner;
+    Entity owner;
     protected Projectile(EntityType<?> type, Level level) { super(type, level); }
     public void m_5602_(Entity owner) { this.owner = owner; }
     public Entity m_19749_() { return owner; }

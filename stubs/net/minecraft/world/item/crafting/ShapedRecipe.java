@@ -10,9 +10,7 @@ import net.minecraftforge.registries.*;
 
 public class ShapedRecipe {
     public static ItemStack m_151274_(JsonObject json) {
-        String id = GsonHelper.m_13906_(json, "item");
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == Items.f_41852_) { throw new JsonSyntaxException("Unknown item '" + id + "'"); }
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(GsonHelper.m_13906_(json, "item")));
         return new ItemStack(item, json.has("count") ? GsonHelper.m_13927_(json, "count") : 1);
     }
 }

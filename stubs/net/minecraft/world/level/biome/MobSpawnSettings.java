@@ -5,8 +5,8 @@ import net.minecraft.world.entity.*;
 
 public class MobSpawnSettings {
     public static class SpawnerData {
-        public final EntityType<?> f_48404_;
-        public final int weight;
+        public EntityType<?> f_48404_;
+        public int weight;
         public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
             f_48404_ = type;
             this.weight = weight;

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-    public static final SoundType f_56743_ = new SoundType();
+    public static SoundType f_56743_ = new SoundType();
 }

@@ -7,11 +7,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-    final Player player;
+    Player player;
     public PlayerEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
     public static class Clone extends PlayerEvent {
-        final Player original;
+        Player original;
         public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
             super(newPlayer);
             original = oldPlayer;
@@ -28,7 +28,7 @@ public class PlayerEvent extends Event {
         public PlayerRespawnEvent(Player player, boolean endConquered) { super(player); }
     }
     public static class ItemCraftedEvent extends PlayerEvent {
-        final ItemStack crafting;
+        ItemStack crafting;
         public ItemCraftedEvent(Player player, ItemStack crafting, Container craftMatrix) {
             super(player);
             this.crafting = crafting;

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
-    final List<Runnable> work = new ArrayList<>();
+    public List<Runnable> work = new ArrayList<>();
     public void enqueueWork(Runnable runnable) { work.add(runnable); }
-    public void runWork() { work.forEach(Runnable::run); }
 }

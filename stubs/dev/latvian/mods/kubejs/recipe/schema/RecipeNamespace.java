@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's RecipeNamespace: schemas (required keys, then optional ones) by recipe id.
+// Stand-in for KubeJS's RecipeNamespace: schemas by recipe id.
 package dev.latvian.mods.kubejs.recipe.schema;
 
 import com.google.gson.JsonObject;
@@ -8,12 +8,11 @@ import java.util.*;
 import dev.latvian.mods.kubejs.recipe.RecipeKey;
 
 public class RecipeNamespace extends LinkedHashMap<String, RecipeKey[]> {
-    private static final Map<String, RecipeNamespace> ALL = new LinkedHashMap<>();
-    private final String name;
+    static final Map<String, RecipeNamespace> ALL = new LinkedHashMap<>();
+    String name;
     RecipeNamespace(String name) { this.name = name; }
     public static Map<String, RecipeNamespace> getAll() { return ALL; }
     public void register(String id, RecipeKey[] schema) { put(id, schema); }
-    // What a script's event.recipes.<namespace>.<id>(values...) builds.
     public JsonObject create(String id, Object... values) {
         var keys = get(id);
         var json = new JsonObject();

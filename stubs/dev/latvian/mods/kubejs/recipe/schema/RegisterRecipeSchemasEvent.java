@@ -2,7 +2,5 @@
 package dev.latvian.mods.kubejs.recipe.schema;
 
 public class RegisterRecipeSchemasEvent {
-    public RecipeNamespace namespace(String name) {
-        return RecipeNamespace.getAll().computeIfAbsent(name, RecipeNamespace::new);
-    }
+    public RecipeNamespace namespace(String name) { return RecipeNamespace.getAll().computeIfAbsent(name, RecipeNamespace::new); }
 }

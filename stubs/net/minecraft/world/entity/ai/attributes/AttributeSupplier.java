@@ -6,7 +6,7 @@ import java.util.*;
 public record AttributeSupplier(Map<Attribute, Double> values) {
     public double m_22245_(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue()); }
     public static class Builder {
-        private final Map<Attribute, Double> values = new LinkedHashMap<>();
+        Map<Attribute, Double> values = new LinkedHashMap<>();
         public Builder m_22268_(Attribute attribute, double value) {
             values.put(attribute, value);
             return this;

@@ -6,5 +6,5 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {
-    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+    public static Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 }

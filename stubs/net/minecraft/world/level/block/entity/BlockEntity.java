@@ -10,8 +10,8 @@ import net.minecraft.world.level.block.state.*;
 
 public abstract class BlockEntity {
     protected Level f_58857_;
-    protected final BlockPos f_58858_;
-    private final BlockState blockState;
+    protected BlockPos f_58858_;
+    BlockState blockState;
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         f_58858_ = pos;
         blockState = state;
@@ -22,7 +22,7 @@ public abstract class BlockEntity {
     public void m_6596_() {}
     public void m_142466_(CompoundTag tag) {}
     protected void m_183515_(CompoundTag tag) {}
-    public final CompoundTag m_187482_() {
+    public CompoundTag m_187482_() {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);
         return tag;

@@ -14,9 +14,9 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) {}
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return new VoxelShape(0, 0, 0, 1, 1, 1); }
-    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) { return m_5940_(state, level, pos, null); }
-    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return null; }
+    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) { return null; }
+    public RenderShape m_7514_(BlockState state) { return null; }
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moved) {}
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
