@@ -2,11 +2,13 @@ package dorvefen;
 
 import com.google.gson.JsonObject;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.*;
 
 import tc4revival.aspect.*;
@@ -30,6 +32,8 @@ class ChainedRiftRecipe implements Recipe<Container> {
         this.research = research;
         this.count = count;
     }
+    @Override public boolean m_5818_(Container container, Level level) { return catalyst.test(container.m_8020_(0)); }
+    @Override public ItemStack m_5874_(Container container, RegistryAccess registry) { return result.m_41777_(); }
     @Override public boolean m_8004_(int width, int height) { return true; }
     @Override public RecipeSerializer<?> m_7707_() { return SERIALIZER.get(); }
     static class Serializer implements RecipeSerializer<ChainedRiftRecipe> {
