@@ -9,7 +9,7 @@ public class TCAspects {
     TCAspects() {
         // key colour [component component]
         for (var line : ("aer FFFF7E,terra 56C000,ignis FF5A01,aqua 3CD4FC,ordo D5D4EC,perditio 404040,lux FFF663 aer ignis,"
-                + "motus CDCCF4 aer ordo,permutatio 578357 perditio ordo,corpus EE478D mortuus bestia").split(",")) {
+                + "motus CDCCF4 aer ordo,permutatio 578357 motus aqua,corpus EE478D mortuus bestia").split(",")) {
             var p = line.split(" ");
             var aspect = new Aspect(p[0], Integer.parseInt(p[1], 16));
             aspects.put(p[0], aspect);

@@ -32,5 +32,7 @@ final class ConciliumBlocks {
     static void register(IEventBus bus) {
         BLOCKS.register(bus);
         TILES.register(bus);
+        // The crucibles send drain trails on their own channel.
+        CrimsonDrainNetwork.init();
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.BlockHitResult;
 
 final class ConciliumCrucibleBlock extends BaseEntityBlock {
-    final boolean flesh;
+    public final boolean flesh;
     ConciliumCrucibleBlock(boolean flesh) {
         super(BlockBehaviour.Properties.m_284310_().m_60913_(2.0F, 10.0F).m_60955_());
         this.flesh = flesh;

@@ -31,6 +31,8 @@ final class CrimsonDrainNetwork {
                     c.get().setPacketHandled(true);
                 }).add();
     }
+    // Forge takes new channels only while mods are constructed; calling this loads the class then.
+    static void init() {}
     private static Vec3 vec(FriendlyByteBuf b) { return new Vec3(b.readDouble(), b.readDouble(), b.readDouble()); }
     static void trail(Level level, Vec3 from, Vec3 to, int count, int speed, int color, float scale) {
         if (level.f_46443_) return;

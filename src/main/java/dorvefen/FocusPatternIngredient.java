@@ -9,6 +9,8 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.crafting.*;
 
+import tc4revival.content.WandFocusItem;
+
 final class FocusPatternIngredient extends AbstractIngredient {
     static final ResourceLocation ID = new ResourceLocation(ThaumicConcilium.ID, "focus_pattern");
     static final IIngredientSerializer<FocusPatternIngredient> SERIALIZER = json -> new FocusPatternIngredient(
@@ -17,6 +19,6 @@ final class FocusPatternIngredient extends AbstractIngredient {
     FocusPatternIngredient(List<String> upgrades) { this.upgrades = upgrades; }
     @Override
     public boolean test(ItemStack stack) {
-        return stack.m_41720_() instanceof SignalFocus && upgrades.stream().allMatch(upgrade -> SignalFocus.has(stack, upgrade));
+        return stack.m_41720_() instanceof WandFocusItem && upgrades.stream().allMatch(upgrade -> SignalFocus.has(stack, upgrade));
     }
 }

@@ -1,11 +1,14 @@
 package dorvefen;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
+import net.minecraftforge.network.NetworkHooks;
 
 class WarpCharge extends Entity {
     // Synced for the client's effects.
@@ -39,4 +42,6 @@ class WarpCharge extends Entity {
         f_19804_.m_135381_(OWNER, tag.m_128451_("Owner"));
         f_19804_.m_135381_(HYSTERIA, tag.m_128471_("Hysteria"));
     }
+    @Override
+    public Packet<ClientGamePacketListener> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
 }

@@ -20,8 +20,10 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     private final RenderBuffers renderBuffers = new RenderBuffers();
     public static Minecraft m_91087_() { return INSTANCE; }
-    public static boolean m_91405_() { return true; }
-    public boolean m_91104_() { return false; }
+    public static boolean fancy = true;
+    public boolean paused;
+    public static boolean m_91405_() { return fancy; }
+    public boolean m_91104_() { return paused; }
     public ClientPacketListener m_91403_() { return f_91074_ == null ? null : f_91074_.f_108617_; }
     public ResourceManager m_91098_() {
         return id -> {

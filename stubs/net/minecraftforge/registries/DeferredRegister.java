@@ -9,8 +9,6 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List<RegistryObject<T>> getEntries) {
-    // From the RegisterEvent on, entries are made when first asked for.
-    static boolean registering;
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return create(ForgeRegistries.byKey(key), modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
@@ -20,7 +18,7 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List
     }
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent e) -> {
-            registering = true;
+            getEntries.forEach(entry -> entry.registered = true);
             getEntries.forEach(RegistryObject::get);
         });
     }

@@ -62,7 +62,8 @@ public abstract class Entity {
     public void m_6478_(MoverType type, Vec3 movement) { position = position.m_82549_(movement); }
     public static Vec3 m_198894_(Entity entity, Vec3 movement, AABB box, Level level, List<VoxelShape> shapes) { return movement; }
     public int m_6062_() { return 300; }
-    public int m_20146_() { return 300; }
+    public int air = 300;
+    public int m_20146_() { return air; }
     public float m_146908_() { return f_19857_; }
     public Vec3 m_20154_() {
         double pitch = Math.toRadians(f_19858_), yaw = Math.toRadians(-f_19857_);
@@ -72,7 +73,7 @@ public abstract class Entity {
         double half = type.width / 2;
         return new AABB(-half, 0, -half, half, type.height, half).m_82383_(position);
     }
-    public void m_5496_(SoundEvent sound, float volume, float pitch) {}
+    public void m_5496_(SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
     public Packet<ClientGamePacketListener> m_5654_() { return null; }
     public MinecraftServer m_20194_() { return level instanceof ServerLevel server ? server.m_7654_() : null; }
     public CompoundTag getPersistentData() { return persistentData; }

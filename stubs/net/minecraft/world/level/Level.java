@@ -26,10 +26,12 @@ public abstract class Level implements BlockGetter {
     ChunkSource chunks = new ChunkSource();
     List<Entity> entities = new ArrayList<>();
     public Set<BlockPos> powered = new HashSet<>();
-    public List<ParticleOptions> particles = new ArrayList<>();
+    public List<ParticleCall> particles = new ArrayList<>();
+    public List<SoundEvent> sounds = new ArrayList<>();
     public List<ExplosionCall> explosions = new ArrayList<>();
     public List<CompoundTag> fireworks = new ArrayList<>();
-    public record ExplosionCall(float radius, ExplosionInteraction interaction) {}
+    public record ParticleCall(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {}
+    public record ExplosionCall(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {}
     public enum ExplosionInteraction { NONE, MOB }
     public Level(boolean clientSide, ResourceKey<Level> dimension) {
         f_46443_ = clientSide;
@@ -58,10 +60,12 @@ public abstract class Level implements BlockGetter {
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.m_20191_().m_82381_(box)).toList();
     }
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(type); }
-    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+        particles.add(new ParticleCall(type, x, y, z, dx, dy, dz));
+    }
+    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
     public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-        explosions.add(new ExplosionCall(radius, interaction));
+        explosions.add(new ExplosionCall(source, x, y, z, radius, interaction));
     }
     public void m_7605_(Entity entity, byte event) {}
     public void m_7228_(double x, double y, double z, double dx, double dy, double dz, CompoundTag tag) { fireworks.add(tag); }
