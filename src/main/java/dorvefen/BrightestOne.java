@@ -2,7 +2,7 @@ package dorvefen;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -11,9 +11,8 @@ import net.minecraftforge.fml.DistExecutor;
 class BrightestOne extends Monster {
     private String aspect = "";
     BrightestOne(EntityType<? extends BrightestOne> type, Level level) { super(type, level); }
-    static AttributeSupplier.Builder attributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 22.0).m_22268_(Attributes.f_22279_, 0.3);
-    }
+    // Attack damage 2 is the monster default.
+    static AttributeSupplier.Builder attributes() { return ConciliumEntities.monster(22, 0.3, 2); }
     String aspectTag() { return aspect; }
     @Override
     public void m_8119_() {
