@@ -63,6 +63,7 @@ public final class ExampleHost {
         MOD_BUS.post(PLACEMENTS);
         MOD_BUS.post(RENDERERS);
         MOD_BUS.post(RELOAD);
+        MOD_BUS.post(new ModelEvent.RegisterAdditional());
         KubeJSPlugins.load(ExampleHost.class.getClassLoader());
         ThaumcraftKubeJSPlugin.serverData(Map.of());
     }

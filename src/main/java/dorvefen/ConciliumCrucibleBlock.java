@@ -6,18 +6,23 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.*;
 
 final class ConciliumCrucibleBlock extends BaseEntityBlock {
+    // An open vessel, as the cauldron's: what falls in is inside the block.
+    private static final VoxelShape SHAPE = Shapes.m_83113_(Shapes.m_83144_(), m_49796_(2, 4, 2, 14, 16, 14), BooleanOp.f_82685_);
     public final boolean flesh;
     ConciliumCrucibleBlock(boolean flesh) {
         super(BlockBehaviour.Properties.m_284310_().m_60913_(2.0F, 10.0F).m_60955_());
         this.flesh = flesh;
     }
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return SHAPE; }
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new ConciliumCrucibleBlockEntity(pos, state); }
     @Override

@@ -21,6 +21,7 @@ final class RemainingMobsClient {
         });
         bus.addListener((RegisterClientReloadListenersEvent event) -> event.registerReloadListener(
                 (ResourceManagerReloadListener) manager -> DrainageSyringeRenderer.reload()));
+        bus.addListener((ModelEvent.RegisterAdditional event) -> event.register(DrainageSyringeRenderer.LIQUID));
     }
     static void arc(ConciliumArcNetwork.Arc packet, Connection connection) {
         if (!ConciliumParticleEffects.connected(packet.dimension(), connection)) return;

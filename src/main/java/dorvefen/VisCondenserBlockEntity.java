@@ -21,7 +21,10 @@ class VisCondenserBlockEntity extends BlockEntity {
         }
     }
     static void tick(Level level, BlockPos pos, BlockState state, VisCondenserBlockEntity tile) {
-        if (tile.cooldown > 0) tile.cooldown--;
+        if (tile.cooldown > 0) {
+            tile.cooldown--;
+            tile.m_6596_();
+        }
     }
     @Override
     protected void m_183515_(CompoundTag tag) {

@@ -120,7 +120,7 @@ public final class WitcheryBridge {
         var ingredients = new ArrayList<net.minecraft.world.item.ItemStack>();
         for (JsonElement row : recipe) {
             var token = row.getAsJsonObject();
-            var id = token.get("item").getAsString();
+            var id = ResourceLocation.parse(token.get("item").getAsString()).toString();
             int meta = token.has("metadata") ? token.get("metadata").getAsInt() : 0;
             var stack = id.startsWith("minecraft:")
                     ? Optional.ofNullable(ForgeRegistries.ITEMS.getValue(

@@ -46,6 +46,8 @@ class CrucibleTest {
             assertEquals(o == e, o.m_213877_());
         }
         assertEquals(6, t.amount());
+        var v = b.m_5940_(s, w, O, null);
+        assertEquals(List.of(true, false, true), List.of(v.holds(.5, .1, .5), v.holds(.5, .5, .5), v.holds(.05, .9, .5)));
         t.initialize(61);
         b.m_7892_(s, w, O, e = drop(new ItemStack(Q, 5)));
         assertEquals(List.of(64, 3, "[permutatio64]"), List.of(t.amount(), e.m_32055_().m_41613_(), k(t.revealedAspects())));

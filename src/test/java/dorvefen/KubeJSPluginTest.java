@@ -45,5 +45,6 @@ class KubeJSPluginTest {
             j.remove(k[1]);
             assertThrows(JsonSyntaxException.class, () -> RecipeManager.fromJson(null, j));
         }
+        assertThrows(JsonSyntaxException.class, () -> make("polishment", "not_an_item", "lux", 5));
     }
 }

@@ -33,7 +33,9 @@ class LithographyTest {
         // B at half health: 5 of 10, power 7.5 rounded
         var r = List.of("0: 5", "1: 10", "2: 0", "3: 10", "16: 8");
         assertEquals(List.of(true, r), List.of(Lithography.inscribed(a), hud()));
-        var c = join("C");
+        // a respawned player: the same profile, on the same connection
+        var c = new net.minecraft.server.level.ServerPlayer(overworld, a.m_36316_());
+        c.connection = a.connection();
         hud(new Clone(c, a, true));
         assertEquals(r, hud(new PlayerRespawnEvent(c, false)));
     }
@@ -43,6 +45,8 @@ class LithographyTest {
         load();
         var a = world();
         var b = join("B");
+        Lithography.inscribe(b, List.of("B"));
+        assertTrue(hud().isEmpty());
         Lithography.inscribe(a, List.of("B"));
         hud();
         assertTrue(hud(tick(a, 10)).isEmpty());

@@ -20,10 +20,13 @@ class RenderersTest {
         world();
         var mc = Minecraft.m_91087_();
         var ty = ConciliumEntities.BRIGHTEST.get();
-        var w = ty.m_20615_(mc.f_91073_);
+        var s = ty.m_20615_(overworld);
         var t = new net.minecraft.nbt.CompoundTag();
         t.m_128359_("Aspect", "ignis");
-        w.m_20258_(t);
+        s.m_20258_(t);
+        // the client's twin gets the synced data alone
+        var w = ty.m_20615_(mc.f_91073_);
+        w.m_20088_().m_135356_(s.m_20088_().m_252804_());
         var e = tc4revival.client.ClientFocusEffects.EMITTED;
         e.clear();
         for (int i = 0; i < 40; i++) w.m_8119_();
@@ -68,6 +71,7 @@ class RenderersTest {
         t.m_128405_("Amount", DrainageSyringe.CAPACITY[1] / 2);
         var m = draw(s);
         assertEquals(List.of("blocks", "cap_mana", "syringe"), List.copyOf(m.keySet()));
+        assertEquals(0, Minecraft.m_91087_().m_91304_().getModel(new net.minecraft.resources.ResourceLocation("thaumicconcilium:item/x")).length);
         var l = m.get("blocks").stream().map(x -> new org.joml.Vector3f(x.x(), x.y(), x.z())).toList();
         assertEquals(.5, l.get(0).distance(l.get(3)) / l.get(0).distance(l.get(1)), 1e-4);
         var rl = (net.minecraft.server.packs.resources.ResourceManagerReloadListener) RELOAD.listeners.get(0);

@@ -54,7 +54,7 @@ class WitcheryBridgeTest {
     void rowChecks() throws Exception {
         load("witchery");
         register(h);
-        rows("{ale:{ingredients:[{item:'minecraft:wheat'}]},x:{ingredients:[{item:'witchery:ingredient',metadata:3}]}}");
+        rows("{ale:{ingredients:[{item:'wheat'}]},x:{ingredients:[{item:'witchery:ingredient',metadata:3}]}}");
         var t = brew("ale").m_41783_();
         assertEquals(List.of(0, false), List.of(t.m_128451_("Color"), t.m_128471_("Moonshine")));
         assertThrows(IllegalStateException.class, () -> brew("x"));

@@ -7,4 +7,5 @@ public class EntityDataSerializers {
     public static Class<ItemStack> f_135033_ = ItemStack.class;
     public static Class<Integer> f_135028_ = Integer.class;
     public static Class<Boolean> f_135035_ = Boolean.class;
+    public static Class<String> f_135030_ = String.class;
 }

@@ -6,7 +6,7 @@ import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-    Connection connection = new Connection();
+    public Connection connection = new Connection();
     public ServerPlayer(ServerLevel level, GameProfile profile) { super(level, profile); }
     public Connection connection() { return connection; }
 }

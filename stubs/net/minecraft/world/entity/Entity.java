@@ -42,6 +42,7 @@ public abstract class Entity {
     public void m_20234_(int id) { this.id = id; }
     public UUID m_20148_() { return uuid; }
     public void m_8119_() { f_19797_++; }
+    public SynchedEntityData m_20088_() { return f_19804_; }
     public void m_7822_(byte event) {}
     public void m_146870_() {
         removed = true;

@@ -4,6 +4,7 @@ package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
@@ -15,9 +16,12 @@ public class SimpleChannel {
         messages.put(type, builder);
         return builder;
     }
+    // This JVM has one client, the local player's: a message for another player reaches no one.
     public <M> void send(List<ServerPlayer> players, M message) {
         var m = (MessageBuilder<M>) messages.get(message.getClass());
+        var client = Minecraft.m_91087_().m_91403_();
         for (var player : players) {
+            if (client == null || player.connection() != client.m_104910_()) continue;
             var buf = new FriendlyByteBuf();
             m.encoder.accept(message, buf);
             m.consumer.accept(m.decoder.apply(buf), () -> new NetworkEvent.Context(player.connection()));

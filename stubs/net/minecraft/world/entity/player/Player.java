@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.*;
+import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
@@ -14,6 +15,7 @@ public class Player extends LivingEntity {
         this.profile = profile;
     }
     public GameProfile m_36316_() { return profile; }
+    public UUID m_20148_() { return profile.id(); }
     public FoodData m_36324_() { return foodData; }
     public double m_20188_() { return m_20186_() + 1.62F; }
 }

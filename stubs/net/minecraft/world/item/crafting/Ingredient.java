@@ -6,10 +6,8 @@ import com.google.gson.*;
 import java.util.*;
 
 import net.minecraft.resources.*;
-import net.minecraft.util.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.common.crafting.*;
-import net.minecraftforge.registries.*;
 
 public class Ingredient {
     Item[] items;
@@ -19,6 +17,6 @@ public class Ingredient {
         if (json == null) throw new JsonSyntaxException("Missing ingredient");
         JsonObject object = json.getAsJsonObject();
         if (object.has("type")) return CraftingHelper.getIngredient(new ResourceLocation(object.get("type").getAsString())).parse(object);
-        return new Ingredient(ForgeRegistries.ITEMS.getValue(new ResourceLocation(GsonHelper.m_13906_(object, "item"))));
+        return new Ingredient(ShapedRecipe.m_151278_(object));
     }
 }

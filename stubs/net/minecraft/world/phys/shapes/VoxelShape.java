@@ -1,4 +1,6 @@
-// Stand-in for Minecraft's VoxelShape: one box.
+// Stand-in for Minecraft's VoxelShape: which points of the block, 0 to 1 on each axis, it holds.
 package net.minecraft.world.phys.shapes;
 
-public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {}
+public interface VoxelShape {
+    boolean holds(double x, double y, double z);
+}
