@@ -109,8 +109,8 @@ public final class WitcheryBridge {
     }
 
     /**
-     * This returns empty when there is no host or the brew name is unknown. IDs starting with
-     * "minecraft:" come from the item registry, and all others go to the host with the "witchery:"
+     * This returns empty when there is no host or the brew name is unknown. IDs with no namespace or
+     * starting with "minecraft:" come from the item registry, and all others go to the host with the "witchery:"
      * prefix removed. A missing ingredient throws instead of producing a partial brew.
      */
     public static net.minecraft.world.item.ItemStack brew(String name) {
