@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -44,7 +43,7 @@ public final class CompressedBlast extends Projectile {
     private boolean vacuum;
     private boolean flashbang;
 
-    public CompressedBlast(EntityType<? extends CompressedBlast> type, Level level) { super((EntityType) type, level); }
+    public CompressedBlast(EntityType<? extends CompressedBlast> type, Level level) { super(type, level); }
 
     @Override protected void m_8097_() { f_19804_.m_135372_(FIREWORK, ItemStack.f_41583_); f_19804_.m_135372_(PNEUMATIC, false);
     }
@@ -58,7 +57,7 @@ public final class CompressedBlast extends Projectile {
      * 0, so a potency of 2.7 gives 2.
      */
     public void initialize(Player player, ItemStack stack, ItemStack firework) {
-        CastingWandItem wand = (CastingWandItem) (Object) stack.m_41720_();
+        CastingWandItem wand = (CastingWandItem) stack.m_41720_();
         ItemStack focus = WandFocusItem.attached(stack);
         m_5602_(WandActors.resolve(player));
         m_6034_(player.m_20185_(), player.m_20188_(), player.m_20189_()); m_20256_(player.m_20154_());
@@ -109,12 +108,12 @@ public final class CompressedBlast extends Projectile {
             }
         }
         if (age % 5 == 0)
-            m_5496_((SoundEvent) ConciliumSounds.THUMP.get(), 0.9F,
+            m_5496_(ConciliumSounds.THUMP.get(), 0.9F,
                     2.6F + (f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.8F);
         if (age > lifetime) {
             // Byte 17 must go out before removal so clients can play the burst in m_7822_.
             m_9236_().m_7605_(this, (byte) 17);
-            if (((ItemStack) f_19804_.m_135370_(FIREWORK)).m_41619_()) {
+            if (f_19804_.m_135370_(FIREWORK).m_41619_()) {
                 if (isPneumatic()) {
                     for (LivingEntity target : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82400_(10.0D))) {
                         Vec3 direction = new Vec3(target.m_20185_() - m_20185_(), 0.0D, target.m_20189_() - m_20189_())
@@ -144,7 +143,7 @@ public final class CompressedBlast extends Projectile {
     @Override public void m_7822_(byte event) {
         // Event 17 is broadcast by the server when the blast expires
         if (event == 17 && m_9236_().f_46443_) {
-            ItemStack firework = (ItemStack) f_19804_.m_135370_(FIREWORK);
+            ItemStack firework = f_19804_.m_135370_(FIREWORK);
             Vec3 motion = m_20184_();
             if (!firework.m_41619_())
                 m_9236_().m_7228_(m_20185_(), m_20186_(), m_20189_(), motion.f_82479_, motion.f_82480_,
@@ -159,8 +158,8 @@ public final class CompressedBlast extends Projectile {
         tag.m_128405_("Life", age); tag.m_128405_("LifeTime", lifetime); tag.m_128405_("power", power);
         tag.m_128379_("vacuum", vacuum); tag.m_128379_("pneumoStrike", isPneumatic());
         tag.m_128379_("flashbang", flashbang);
-        tag.m_128365_("FireworksItem", ((ItemStack) f_19804_
-                .m_135370_(FIREWORK)).m_41739_(new CompoundTag()));
+        tag.m_128365_("FireworksItem", f_19804_
+                .m_135370_(FIREWORK).m_41739_(new CompoundTag()));
     }
 
     @Override protected void m_7378_(CompoundTag tag) {

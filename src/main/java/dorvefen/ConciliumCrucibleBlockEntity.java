@@ -198,7 +198,7 @@ public class ConciliumCrucibleBlockEntity extends BlockEntity implements Reveale
     }
 
     public void smelt(ItemEntity item) {
-        if (flesh || !item.m_6084_() || (Object) item instanceof SpecialItemEntity || amount >= 64
+        if (flesh || !item.m_6084_() || item instanceof SpecialItemEntity || amount >= 64
                 || !item.m_32055_().m_150930_(TCItems.material(MaterialType.QUICKSILVER))) {
             return;
         }

@@ -83,11 +83,11 @@ public final class VisCondenserBlock extends BaseEntityBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state,
                                                                   BlockEntityType<T> type) {
-        // The helper returns this ticker only when type equals CONDENSER_TILE, so the cast matches
-        // the block entity's real class.
+        // The helper returns this ticker only when type equals CONDENSER_TILE, so tickEntity is
+        // always a VisCondenserBlockEntity.
         return BaseEntityBlock.m_152132_(type, ConciliumBlocks.CONDENSER_TILE.get(),
                 (tickLevel, tickPos, tickState, tickEntity) -> VisCondenserBlockEntity.tick(
-                        tickLevel, tickPos, tickState, (VisCondenserBlockEntity) tickEntity));
+                        tickLevel, tickPos, tickState, tickEntity));
     }
 
     @Override

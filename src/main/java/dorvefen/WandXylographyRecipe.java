@@ -62,7 +62,7 @@ public final class WandXylographyRecipe extends CustomRecipe {
 
     @Override
     public RecipeSerializer<?> m_7707_() {
-        return (RecipeSerializer<?>) NetherMembraneRecipe.XYLOGRAPHY.get();
+        return NetherMembraneRecipe.XYLOGRAPHY.get();
     }
 
     @SubscribeEvent
