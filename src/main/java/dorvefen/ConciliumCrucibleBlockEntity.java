@@ -157,9 +157,9 @@ public class ConciliumCrucibleBlockEntity extends BlockEntity implements Reveale
                     sync();
                     other.synchronize();
                     for (int sparkle = 0; sparkle < 5; sparkle++) {
-                        CrimsonDrainNetwork.trail(this.f_58857_, net.minecraft.world.phys.Vec3.m_82528_(this.f_58858_)
+                        CrimsonDrainNetwork.trail(this.f_58857_, Vec3.m_82528_(this.f_58858_)
                                 .m_82520_(this.f_58857_.f_46441_.m_188500_(), 1.0, this.f_58857_.f_46441_.m_188500_()),
-                                net.minecraft.world.phys.Vec3.m_82512_(position).m_82520_(0.0, 1.0, 0.0), 3, 1, 0xAAAAAA,
+                                Vec3.m_82512_(position).m_82520_(0.0, 1.0, 0.0), 3, 1, 0xAAAAAA,
                                 1.3F);
                     }
                     // At most one crucible is changed and one unit spent per call.

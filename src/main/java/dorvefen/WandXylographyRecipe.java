@@ -70,7 +70,7 @@ public final class WandXylographyRecipe extends CustomRecipe {
         // One side and fake players are skipped, so automated crafts keep the placeholder.
         if (event.getEntity().m_9236_().f_46443_ || event.getEntity() instanceof net.minecraftforge.common.util.FakePlayer) return;
         var stack = event.getCrafting();
-        if (stack.m_41720_() instanceof tc4revival.content.CastingWandItem && stack.m_41782_()
+        if (stack.m_41720_() instanceof CastingWandItem && stack.m_41782_()
                 && " ".equals(stack.m_41783_().m_128461_(TAG))) {
             stack.m_41783_().m_128359_(TAG, event.getEntity().m_36316_().getName());
         }

@@ -38,10 +38,9 @@ public final class WitcheryBridge {
     public interface Host {
         String modId();
 
-        net.minecraft.world.item.ItemStack item(String name, int metadata);
+        ItemStack item(String name, int metadata);
 
-        net.minecraft.world.item.ItemStack brew(List<net.minecraft.world.item.ItemStack> ingredients,
-                                                Integer colorOverride, boolean moonshine);
+        ItemStack brew(List<ItemStack> ingredients, Integer colorOverride, boolean moonshine);
 
         ThrowableProjectile brewProjectile(ServerLevel level, LivingEntity thrower, ItemStack stack);
 
@@ -104,8 +103,8 @@ public final class WitcheryBridge {
         return available() && ModList.get().isLoaded("bloodmagic");
     }
 
-    public static net.minecraft.world.item.ItemStack item(String name, int metadata) {
-        return host().map(h -> h.item(name, metadata)).orElse(net.minecraft.world.item.ItemStack.f_41583_);
+    public static ItemStack item(String name, int metadata) {
+        return host().map(h -> h.item(name, metadata)).orElse(ItemStack.f_41583_);
     }
 
     /**
@@ -113,19 +112,19 @@ public final class WitcheryBridge {
      * starting with "minecraft:" come from the item registry, and all others go to the host with the "witchery:"
      * prefix removed. A missing ingredient throws instead of producing a partial brew.
      */
-    public static net.minecraft.world.item.ItemStack brew(String name) {
-        if (!available()) return net.minecraft.world.item.ItemStack.f_41583_;
+    public static ItemStack brew(String name) {
+        if (!available()) return ItemStack.f_41583_;
         var recipe = BREWS.server().get(name);
-        if (recipe == null) return net.minecraft.world.item.ItemStack.f_41583_;
-        var ingredients = new ArrayList<net.minecraft.world.item.ItemStack>();
+        if (recipe == null) return ItemStack.f_41583_;
+        var ingredients = new ArrayList<ItemStack>();
         for (JsonElement row : recipe) {
             var token = row.getAsJsonObject();
             var id = ResourceLocation.parse(token.get("item").getAsString()).toString();
             int meta = token.has("metadata") ? token.get("metadata").getAsInt() : 0;
             var stack = id.startsWith("minecraft:")
                     ? Optional.ofNullable(ForgeRegistries.ITEMS.getValue(
-                            ResourceLocation.parse(id))).map(net.minecraft.world.item.ItemStack::new)
-                    .orElse(net.minecraft.world.item.ItemStack.f_41583_)
+                            ResourceLocation.parse(id))).map(ItemStack::new)
+                    .orElse(ItemStack.f_41583_)
                     : item(id.substring("witchery:".length()), meta);
             if (stack.m_41619_()) throw new IllegalStateException("Host lacks brew ingredient " + id + ":" + meta);
             ingredients.add(stack.m_41777_());
