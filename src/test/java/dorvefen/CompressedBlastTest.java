@@ -50,7 +50,7 @@ class CompressedBlastTest {
     }
 
     @Test
-    void job() {
+    void vacuumPullsMobs() {
         var b = cast("vacuum", 1, "extend", 20);
         var m = ConciliumEntities.THAUMATURGE.get().m_20615_(l);
         m.m_6034_(3, b.m_20186_(), 0);

@@ -30,7 +30,7 @@ class SpawnsTest {
     }
 
     @Test
-    void job() throws Exception {
+    void spawnWeights() throws Exception {
         load("thaumicdyes");
         config("[mobs]\ncrimsonRangerSpawnChance=7\nmadThaumaturgeSpawnChance=6");
         var s = spawns("plains");
