@@ -95,7 +95,7 @@ public class ConciliumCrucibleBlockEntity extends BlockEntity implements Reveale
                                     this.f_58858_.m_123341_() + (5 + this.f_58857_.f_46441_.m_188503_(22)) / 32.0,
                                     this.f_58858_.m_123342_() + fluidHeight(),
                                     this.f_58858_.m_123343_() + (5 + this.f_58857_.f_46441_.m_188503_(22)) / 32.0),
-                            flesh ? 15550348 : 10066329));
+                            flesh ? 0xED478C : 0x999999));
                 }
             }
             return;
